@@ -1,0 +1,6 @@
+package io;
+
+/**
+ * Has no members, so subclasses gain only its type.
+ */
+public abstract class AbstractPlaceholder {}

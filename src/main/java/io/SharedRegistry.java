@@ -1,0 +1,19 @@
+package io;
+
+public abstract class SharedRegistry {
+
+    public static final SharedLock lock = new SharedLock();
+
+    /**
+     * Process-wide state shared by every user; ids start at 1.
+     */
+    public static int idCounter = 1;
+
+    public static final SharedCache cache = new SharedCache();
+
+    public static final ObjectPool smallPool = new ObjectPool(5);
+
+    public static final ObjectPool largePool = new ObjectPool(6);
+
+    public static int lastId;
+}

@@ -1,0 +1,6 @@
+package io;
+
+/**
+ * Marker interface with no methods, so implementers are recognised by type alone.
+ */
+public interface SpanMarker {}

@@ -1,0 +1,89 @@
+package qr.barcode.scanner.anyscan.autolayout.compose.explore
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.ChatMessage
+import io.QuestionUiState
+import io.SseCollector
+import io.SseResult
+import java.util.Objects
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ChatRepository
+
+class ChatViewModel : ViewModel() {
+
+    private val channel = Channel<Int>(1)
+
+    val channelFlow: Flow<Int> = channel.receiveAsFlow()
+
+
+     val messageFlows = mutableMapOf<Int, MutableStateFlow<QuestionUiState>>()
+
+    // 获取或创建Flow
+    fun getMessageFlow(messageId: Int): MutableStateFlow<QuestionUiState> {
+        // Returns the same flow for an id on every call, so writer and UI share it; entries are
+        // never removed.
+        return messageFlows.getOrPut(messageId) { MutableStateFlow(QuestionUiState("", messageId)) }
+    }
+
+    suspend fun insertPlaceholder(lastUserMessageId: Long): Int {
+       // The Long row id is narrowed with toInt.
+       return ChatRepository.insertMessage(
+            ChatMessage(
+                role = "placeholder",
+                type = 5,
+                questionId = lastUserMessageId
+            )
+        ).toInt()
+    }
+
+    fun insertQuestion(content: String, imageId: Long): ChatMessage {
+        val chatMessage = ChatMessage(
+            role = "user",
+            text = content,
+            imageId = imageId
+        )
+        // Stored asynchronously; the message is returned before the insert finishes.
+        viewModelScope.launch {
+            ChatRepository.insertMessage(chatMessage)
+        }
+        return chatMessage
+    }
+
+    // Falls back to a single result carrying the given answer when the request fails or times out
+    suspend fun requestMessageFlow(
+        request: suspend () -> Flow<SseResult>,
+        fallbackAnswer: String
+    ): Flow<SseResult> {
+        return runCatching {
+            // Only obtaining the flow is timed, not collecting it later; any failure, timeout
+            // included, yields the fallback.
+            withTimeout(10000L) {
+                request()
+            }
+        }.getOrElse { flowOf(SseResult(fallbackAnswer, "")) }
+    }
+
+    suspend fun collectSseToFlow(
+        flow: Flow<SseResult>?,
+        stateFlow: MutableStateFlow<QuestionUiState>,
+        messageId: Long
+    ): SseResult {
+        // SseCollector writes the answer and conversation id through these refs; a null flow
+        // leaves both empty.
+        val answer = Ref.ObjectRef<String>()
+        answer.element = ""
+        val conversationId = Ref.ObjectRef<String>()
+        conversationId.element = ""
+        flow?.collect(SseCollector(conversationId, answer, stateFlow, messageId))
+        Objects.toString(answer.element)
+        return SseResult(answer.element, conversationId.element)
+    }
+}

@@ -1,0 +1,95 @@
+package qr.barcode.scanner.anyscan.autolayout.data;
+
+import android.view.ViewGroup;
+
+import io.Breed;
+import io.BreedTransform;
+import io.ComponentBinder;
+import io.CompositeEncoder;
+import io.DialogTagHolder;
+import io.Intrinsics;
+import io.Invocable;
+import io.KSerializer;
+import io.SerialDescriptor;
+import io.SerializationExceptions;
+import io.SerializerFactory;
+import io.Serializable;
+import io.SimilarBreedsDataCompanion;
+import io.SimilarBreedsDataSerializer;
+
+import java.util.List;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Layout component listing similar breeds.
+ */
+@Serializable
+public final class SimilarBreedsData implements ComponentData {
+    public static final SimilarBreedsDataCompanion Companion = new SimilarBreedsDataCompanion();
+    public static final DialogTagHolder[] serializers;
+    private final List<Breed> breeds;
+
+    static {
+        SerializerFactory breedsSerializer = new SerializerFactory(15);
+        // Index 0 holds the lazily built list serializer used by writeSelf.
+        serializers = new DialogTagHolder[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, breedsSerializer)};
+    }
+
+    // Deserialization constructor: each bit of seen marks a field that was present.
+    public SimilarBreedsData(int seen, List breeds) {
+        // The breed list is required; input without it throws.
+        if (1 != (seen & 1)) {
+            SerializationExceptions.throwMissingFieldException(seen, 1, SimilarBreedsDataSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.breeds = breeds;
+    }
+
+    public static final void writeSelf(SimilarBreedsData data, CompositeEncoder output, SerialDescriptor descriptor) {
+        // Always writes the list, even when empty, since it has no default.
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data.breeds);
+    }
+
+    public final List getBreeds() {
+        return breeds;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SimilarBreedsData)) {
+            return false;
+        }
+        SimilarBreedsData data = (SimilarBreedsData) other;
+        if (!Intrinsics.areEqual(breeds, data.breeds)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return breeds.hashCode();
+    }
+
+    @Override
+    public final void render(ViewGroup container, boolean isPremium, Invocable callback) {
+        ComponentBinder.bind(this, container, isPremium, callback);
+    }
+
+    @Override
+    public final String summarize() {
+        // The summary is built from each breed mapped through BreedTransform(7).
+        return CollectionsKt.w(breeds, null, null, null, new BreedTransform(7), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SimilarBreedsData(breeds=" + breeds + ")";
+    }
+}

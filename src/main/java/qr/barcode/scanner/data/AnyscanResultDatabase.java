@@ -1,0 +1,12 @@
+package qr.barcode.scanner.data;
+
+import androidx.room.RoomDatabase;
+
+import io.AnyscanResultDao;
+
+/**
+ * Room database with a single DAO accessor, implemented by AnyscanResultDatabase_Impl.
+ */
+public abstract class AnyscanResultDatabase extends RoomDatabase {
+    public abstract AnyscanResultDao getResultDao();
+}
