@@ -1,0 +1,93 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources), from the project root:
+#   bash build/resources.sh APP_PACKAGE "LEFT_OUT_FILES"
+# 1. stages src/main/java into target/staged-java without the files the pom still leaves out;
+# 2. unpacks every AAR that target/aar holds: its classes go into target/classes, its res/ is
+#    kept for aapt (with what Debian's aapt rejects mended: android:lStar, <macro>, <id>, fraction dimens, formats on android: attributes,
+#    ids named before they are declared, folders for APIs above framework-res's 29);
+# 3. runs aapt over the app's res/ and every library's res/: R.java for the app and for each
+#    library package (one set of ids), and target/resources.ap_ for Robolectric;
+# 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
+set -euo pipefail
+app_package=$1
+left_out=${2:-}
+root=$(pwd)
+target=$root/target
+framework=/usr/share/android-framework-res/framework-res.apk
+
+rm -rf "$target/staged-java"
+cp -r src/main/java "$target/staged-java"
+for f in $left_out; do
+  rm -f "$target/staged-java/$f"
+done
+
+mkdir -p "$target/classes" "$target/aar-x"
+res_args=()
+packages=(qr.barcode.scanner)
+for aar in "$target"/aar/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$target/aar-x/$name
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"
+    mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes"; fi
+    done
+    if [ -d "$dir/res" ]; then
+      grep -rl 'android:lStar' "$dir/res" | xargs -r sed -i '/android:lStar/d' || true
+      # <macro> values are written into the places that name them, then dropped.
+      python3 - "$dir/res" <<'PY'
+import pathlib, re, sys
+files = list(pathlib.Path(sys.argv[1]).rglob('*.xml'))
+macros = {}
+for f in files:
+    text = f.read_text(encoding='utf-8')
+    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+if macros:
+    for f in files:
+        text = f.read_text(encoding='utf-8')
+        new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+        new = re.sub(r'@macro/([A-Za-z0-9_]+)', lambda m: macros[m.group(1)], new)
+        if new != text:
+            f.write_text(new, encoding='utf-8')
+PY
+      # aapt 1 also wants <item type="id"> for <id>, <item type="dimen"> for a fraction, and no
+      # format on an android: attribute.
+      find "$dir/res" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
+        -e 's|<id name="([^"]*)"/>|<item type="id" name="\1"/>|g' \
+        -e 's|<dimen name="([^"]*)">([0-9.]+%)</dimen>|<item name="\1" type="dimen">\2</item>|g' \
+        -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g'
+      # The framework-res.apk here is API 29: folders for newer APIs name what it lacks.
+      find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)' -exec rm -rf {} +
+      # ...and an id that a layout names before any file declares it.
+      find "$dir/res" -path '*/layout*/*.xml' -print0 | xargs -0 -r sed -i 's|"@id/|"@+id/|g'
+    fi
+    touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+  fi
+  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  [ -n "$pkg" ] && packages+=("$pkg")
+done
+
+rm -f "$target"/classes/META-INF/MANIFEST.MF "$target"/classes/META-INF/*.SF "$target"/classes/META-INF/*.RSA
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$app_package" | paste -sd: -)
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+rm -rf "$target/generated-sources/r"
+mkdir -p "$target/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -I "$framework" \
+  -S src/main/res "${res_args[@]}" "${assets[@]}" \
+  --extra-packages "$extra" \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_assets=$root/src/main/assets
+android_custom_package=$app_package
+EOF
