@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project root:
-#   bash build/resources.sh APP_PACKAGE "LEFT_OUT_FILES"
+#   bash build/resources.sh APP_PACKAGE TARGET_DIR "LEFT_OUT_FILES" ["FILES_TO_BUILD_ANYWAY"]
 # 1. stages src/main/java into target/staged-java without the files the pom still leaves out;
 # 2. unpacks every AAR that target/aar holds: its classes go into target/classes, its res/ is
 #    kept for aapt (with what Debian's aapt rejects mended: android:lStar, <macro>, <id>, fraction dimens, formats on android: attributes,
@@ -10,14 +10,16 @@
 # 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
 set -euo pipefail
 app_package=$1
-left_out=${2:-}
+target=$2
+left_out=${3:-}
+include=" ${4:-} "
 root=$(pwd)
-target=$root/target
 framework=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$target/staged-java"
 cp -r src/main/java "$target/staged-java"
 for f in $left_out; do
+  [[ $include == *" $f "* ]] && continue
   rm -f "$target/staged-java/$f"
 done
 

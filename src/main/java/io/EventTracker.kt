@@ -1,0 +1,5 @@
+package io
+
+object EventTracker {
+    @JvmStatic fun track(name: String) = Analytics.logEvent(name)
+}

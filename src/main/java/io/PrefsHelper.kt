@@ -1,0 +1,5 @@
+package io
+
+object PrefsHelper {
+    @JvmStatic fun getPrefs(name: String): PreferenceStore = PreferenceStore.get(name)
+}
