@@ -1,0 +1,168 @@
+package qr.barcode.scanner
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start command: the phone and the finger. Boots the app from its launcher intent under
+ * Robolectric and carries out the steps given in -Dsteps (separated by ';'):
+ *   tap:NAME         tap the view with id NAME, or the view or Compose node showing the text NAME
+ *   type:NAME=TEXT   type TEXT into the field with id NAME (or showing NAME)
+ *   back             press back
+ *   wait:MS          let MS milliseconds pass
+ *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
+ *   screenshot:FILE  save the current screen as a PNG
+ * After each step it prints the current activity and the texts the screen shows.
+ * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val app = RuntimeEnvironment.getApplication()
+    private val started = ArrayList<Activity>()
+
+    @Test
+    fun run() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        launch(launcher.setClassName(app, info.name))
+        report("start")
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> tap(arg)
+                "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+                "back" -> current()?.onBackPressed()
+                "wait" -> idle(arg.toLong())
+                "intent" -> sendIntent(arg)
+                "screenshot" -> screenshot(File(arg))
+                else -> println("unknown step: $step")
+            }
+            idle(0)
+            report(step)
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        started += Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Lets time pass and opens every activity that was started meanwhile. */
+    private fun idle(ms: Long) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
+        if (ms == 0L) ShadowLooper.idleMainLooper()
+        while (true) {
+            val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
+                ?: shadowOf(app).nextStartedActivity ?: break
+            if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+            launch(next)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun current(): Activity? = started.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    private fun root(): View? = current()?.window?.decorView
+
+    private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun shown(v: View): Boolean = v.isShown
+
+    private fun composeNodes(): List<SemanticsNode> = root()?.let { r ->
+        views(r).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.let(::flatten) }
+    } ?: emptyList()
+
+    private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
+
+    private fun nodeText(n: SemanticsNode): String? =
+        n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun find(name: String): View? {
+        val all = root()?.let { views(it) }?.filter(::shown) ?: return null
+        return all.firstOrNull { idName(it) == name }
+            ?: all.firstOrNull { it is TextView && it.text.toString() == name }
+            ?: all.firstOrNull { it.contentDescription?.toString() == name }
+    }
+
+    private fun tap(name: String) {
+        var v = find(name)
+        while (v != null && !v.isClickable && v.parent is View) v = v.parent as View
+        if (v != null && v.performClick()) return
+        val node = composeNodes().firstOrNull { nodeText(it) == name }
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            ?: println("tap: nothing to tap named '$name'")
+    }
+
+    private fun type(name: String, text: String) {
+        val field = find(name) as? EditText
+        if (field != null) {
+            field.requestFocus(); field.setText(text); return
+        }
+        val node = composeNodes().firstOrNull { nodeText(it) == name || it.config.getOrNull(SemanticsActions.SetText) != null }
+        node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+            ?: println("type: no field named '$name'")
+    }
+
+    private fun sendIntent(spec: String) {
+        val intent = Intent(spec.substringBefore('?')).setPackage(app.packageName)
+        spec.substringAfter('?', "").split('&').filter { '=' in it }
+            .forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        val resolved = app.packageManager.resolveActivity(intent, 0)
+        if (resolved != null) {
+            intent.setClassName(app, resolved.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            app.startActivity(intent)
+        } else {
+            app.sendBroadcast(intent)
+        }
+    }
+
+    private fun screenshot(file: File) {
+        val v = root() ?: return
+        val bitmap = Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot saved: ${file.absolutePath}")
+    }
+
+    private fun report(step: String) {
+        val activity = current()
+        println("== after '$step': ${activity?.javaClass?.name ?: "no activity"}")
+        val texts = root()?.let { views(it) }.orEmpty().filter(::shown)
+            .mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) } +
+            composeNodes().mapNotNull(::nodeText).filter(String::isNotBlank)
+        texts.forEach { println("   | $it") }
+    }
+}
