@@ -47,6 +47,7 @@ class StartApp {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(launcher.setClassName(app, info.name))
+        idle(0)
         report("start")
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -66,7 +67,14 @@ class StartApp {
 
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        started += Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // As on a phone, the started activity's window is visible (Robolectric leaves the app
+        // window hidden, and views that run only while shown, such as Lottie, would not start).
+        val root = activity.window.decorView
+        root.javaClass.getMethod("getViewRootImpl").invoke(root)?.let { impl ->
+            impl.javaClass.getDeclaredMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(impl, true)
+        }
+        started += activity
     }
 
     /** Lets time pass and opens every activity that was started meanwhile. */
