@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project root:
 #   bash build/resources.sh APP_PACKAGE TARGET_DIR "LEFT_OUT_FILES" ["FILES_TO_BUILD_ANYWAY"]
-# 1. stages src/main/java into target/staged-java without the files the pom still leaves out;
+# 1. stages src/main/java into target/staged-java without the files the pom still leaves out
+#    (first-commit files, and new files that need them);
 # 2. unpacks every AAR that target/aar holds: its classes go into target/classes, its res/ is
 #    kept for aapt (with what Debian's aapt rejects mended: android:lStar, <macro>, <id>, fraction dimens, formats on android: attributes,
 #    ids named before they are declared, folders for APIs above framework-res's 29);

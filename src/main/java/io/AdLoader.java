@@ -1,6 +1,7 @@
 package io;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.HashSet;
 
@@ -10,6 +11,8 @@ import java.util.HashSet;
 public final class AdLoader {
     public static final FieldSerializer lazyFactory = kotlin.a.a(new SerializerFactory(19));
     public ScheduleHolder listener;
+    /** Where full-screen ads are tracked per activity. */
+    public static final AdSessionTracker tracker = AdSessionTracker.INSTANCE;
     public final Application application;
 
     public AdLoader(LifecycleSource source) {
@@ -17,6 +20,11 @@ public final class AdLoader {
         Intrinsics.checkNotNullExpressionValue(application, "getApp(...)");
         this.application = application;
         source.getLifecycle().addObserver(new AdLoaderObserver(0, this));
+    }
+
+    /** The ad slot of that name (see AdManager). */
+    public static AdManager get(Context context, String slot) {
+        return AdManager.getSlot(context, slot);
     }
 
     public final void loadAd(String adUnitId, String[] testDevices, AdLoadedListener admobAdLoadedListener, SortKey listener) {

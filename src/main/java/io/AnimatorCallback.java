@@ -122,7 +122,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 // With showWelcome set, main is opened directly; otherwise checkNavigation decides
                 // where to go.
                 if (splashActivity.showWelcome) {
-                    SplashActivity.navigateToMain(splashActivity);
+                    splashActivity.navigateToMain();
                     return;
                 } else {
                     splashActivity.checkNavigation();

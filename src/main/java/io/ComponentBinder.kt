@@ -309,4 +309,9 @@ object ComponentBinder {
             }
         }
     }
+
+    /** [bindComponent] as the data classes' render() calls it, with their two-argument callback. */
+    @JvmStatic
+    fun bind(data: ComponentData?, parent: ViewGroup, isNightMode: Boolean, callback: Invocable?) =
+        bindComponent(data, parent, isNightMode, callback?.let { { first: Any?, second: Any? -> it.invoke(first, second); Unit } })
 }

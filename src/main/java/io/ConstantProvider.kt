@@ -92,7 +92,7 @@ class ConstantProvider(val selector: Int) : Provider {
         16 -> jl2
         17 -> ql2
         18 -> rk2
-        19 -> androidx.compose.foundation.lazy.c(0, 0)
+        19 -> androidx.compose.foundation.lazy.LazyListState(0, 0)
         // Throws rather than returning a default, so reading this local without a provider fails
         // fast.
         20 -> error("CompositionLocal LocalLifecycleOwner not present")

@@ -5,4 +5,15 @@ object DeviceUtils {
     @JvmStatic fun isVip(): Boolean = PreferenceUtils.prefs().getBoolean("has_purchase_ad_free", false)
     @JvmStatic fun isPro(): Boolean = isVip()
     @JvmStatic fun isPremium(): Boolean = isVip()
+    @JvmStatic fun isSubscribed(): Boolean = isVip()
+
+    /** This install's account id, given to Play with each purchase and checked on its return; made once. */
+    @JvmStatic fun accountId(): String {
+        val prefs = PreferenceUtils.prefs()
+        return prefs.getString("account_id", null)
+            ?: java.util.UUID.randomUUID().toString().also { prefs.edit().putString("account_id", it).apply() }
+    }
+
+    /** The device and account, for logs. */
+    @JvmStatic fun deviceInfo(): String = "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL} ${android.os.Build.VERSION.SDK_INT} ${accountId()}"
 }

@@ -48,7 +48,7 @@ class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
             }
             5 -> {
                 val purchase = p1 as Purchase
-                val json: JSONObject = purchase.c
+                val json: JSONObject = JSONObject(purchase.originalJson)
                 // Tries "token" first, then "purchaseToken". If neither key exists, the result is
                 // the empty string.
                 return json.optString("token", json.optString("purchaseToken"))

@@ -40,6 +40,39 @@ public final class PayWallConfig {
         childSerializers = new FieldSerializer[]{null, null, kotlin.a.b(lazyThreadSafetyMode, new ConstantProvider(25)), null, kotlin.a.b(lazyThreadSafetyMode, new ConstantProvider(26)), null, kotlin.a.b(lazyThreadSafetyMode, new ConstantProvider(27)), null, null};
     }
 
+    // The companion's offer choice, as Kotlin callers reach it through this class.
+    public static boolean isEmpty(PayWallConfig config) {
+        return PayWallConfigCompanion.isEmpty(config);
+    }
+
+    public static PayWallConfig specialPaywall() {
+        return PayWallConfigCompanion.specialPaywall();
+    }
+
+    public static PayWallConfig current() {
+        return PayWallConfigCompanion.current();
+    }
+
+    public static PayWallConfig loyalPaywall() {
+        return PayWallConfigCompanion.loyalPaywall();
+    }
+
+    public static boolean getConfigEnabled(PayWallConfig config) {
+        return PayWallConfigCompanion.getConfigEnabled(config);
+    }
+
+    public static PayWallConfig getActiveConfigId() {
+        return PayWallConfigCompanion.getActiveConfigId();
+    }
+
+    public static PayWallConfig getPlacementKey() {
+        return PayWallConfigCompanion.getPlacementKey();
+    }
+
+    public static PayWallConfig getPopupConfig() {
+        return PayWallConfigCompanion.getPopupConfig();
+    }
+
     public PayWallConfig(String name, String desc, List plans, String defaultPlan, Map planRecommendation, long duration, Map i18n, String layout, Boolean trialSwitch) {
         dj2.f(name, "name");
         dj2.f(plans, "plans");
@@ -173,7 +206,7 @@ public final class PayWallConfig {
     public final LinkedHashMap availablePlans() {
         ScannerApp scannerApp = ScannerApp.instance;
         ScannerApp app = AppContextHolder.getApp();
-        Iterable products = (Iterable) BillingProvider.cacheSize.get(app).productDetails.getValue();
+        Iterable products = (Iterable) BillingProvider.cacheSize.get(app).getSkuInfoList().getValue();
         ArrayList matching = new ArrayList();
         for (Object obj : products) {
             BillingProduct product = (BillingProduct) obj;

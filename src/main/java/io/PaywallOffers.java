@@ -89,9 +89,9 @@ public final class PaywallOffers {
      * Remote config is loaded at most once. initialized becomes true even when loading returns
      * early or fails.
      */
-    public final PayWallConfig getOfferFor(String str) {
+    public static PayWallConfig getOfferFor(String str) {
         if (!initialized) {
-            synchronized (this) {
+            synchronized (INSTANCE) {
                 if (!initialized) {
                     INSTANCE.loadRemoteConfig();
                     initialized = true;

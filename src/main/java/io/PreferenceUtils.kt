@@ -41,4 +41,32 @@ object PreferenceUtils {
     @JvmStatic fun firstAppStart(): Long = prefs().getLong("first_app_start", 0L)
 
     @JvmStatic fun getFirstRunTime(): Long = firstAppStart()
+
+    /** The user's scan credits (DailyRewardAction writes them under "remaining_credit"). */
+    @JvmStatic fun getCoinCount(): Int = prefs().getInt("remaining_credit", 0)
+
+    /** Whether Discovery shows the VIP banner to non-premium users; on unless turned off. */
+    @JvmStatic fun shouldShowVipBanner(): Boolean = prefs().getBoolean("show_vip_banner", true)
+
+    /** Records when the app first started (ProxyFunction writes "first_app_start" at the end of the welcome). */
+    @JvmStatic fun setUpFirstStartTs(context: Context, key: String, timestamp: Long, commit: Boolean) =
+        putLong(context, key, timestamp, commit)
+
+    /** The Play purchase token that billing keeps under "gp_token"; null without a purchase. */
+    @JvmStatic fun gpVerifyToken(): String? = prefs().getString("gp_token", null)
+
+    /** The purchase details kept under "gp_purchase_info"; null until billing stores them. */
+    @JvmStatic fun gpPurchaseInfo(): String? = prefs().getString("gp_purchase_info", null)
+
+    /** A stored string, null when absent. */
+    @JvmStatic fun getString(context: Context, key: String): String? = getString(context, key, null)
+
+    /** Billing's product details before anything is queried: none. */
+    @JvmStatic fun getInitialState(): com.android.billingclient.api.ProductDetails? = null
+
+    /** The purchase tokens billing last recorded (see gpVerifyToken). */
+    @JvmStatic fun gpToken(): String? = gpVerifyToken()
+
+    /** Whether billing last found a purchase that removes ads. */
+    @JvmStatic fun hasPurchaseAdFree(): Boolean = prefs().getBoolean("has_purchase_ad_free", false)
 }

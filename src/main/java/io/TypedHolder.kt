@@ -373,9 +373,9 @@ class TypedHolder : InstanceProvider, CompletionObserver, StreamObserver, StackT
      */
     override fun onSubscribe(handle: ResourceHandle) {
         when (kind) {
-            9 -> DisposableHelper.d(first as AtomicReference<ResourceHandle?>, handle)
-            18 -> DisposableHelper.h(second as AtomicReference<ResourceHandle?>, handle)
-            else -> DisposableHelper.d(first as AtomicReference<ResourceHandle?>, handle)
+            9 -> DisposableHelper.setOnce(first as AtomicReference<ResourceHandle?>, handle)
+            18 -> DisposableHelper.setOnce(second as AtomicReference<ResourceHandle?>, handle)
+            else -> DisposableHelper.setOnce(first as AtomicReference<ResourceHandle?>, handle)
         }
     }
 
@@ -461,7 +461,7 @@ class TypedHolder : InstanceProvider, CompletionObserver, StreamObserver, StackT
         val markerName = first as String
         try {
             val store = second as FileStore
-            val file = File(store.c, markerName)
+            val file = store.getCommonFile(markerName)
             file.createNewFile()
         } catch (e: IOException) {
             Log.e("FirebaseCrashlytics", "Error creating marker: $markerName", e)
@@ -572,7 +572,7 @@ class TypedHolder : InstanceProvider, CompletionObserver, StreamObserver, StackT
                 counter.element++
                 if (counter.element >= 2) {
                     val activity = first as SplashActivity
-                    activity.lockFileDone = true
+                    activity.adReady = true
                     activity.checkNavigation()
                     EventLogger.log("open_ad_splash_error", Bundles.of(Pair("msg", errorMsg)))
                 }

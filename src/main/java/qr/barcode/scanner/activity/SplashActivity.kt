@@ -57,8 +57,10 @@ class SplashActivity : AppCompatActivity() {
     var hasNavigated = false
     var navigateOnResume = false
     var pendingDeepLink: String? = null
+    @JvmField
     var adReady = false
     var adLoaded = false
+    @JvmField
     var showWelcome = false
     var needOpenAd = true
 

@@ -44,7 +44,7 @@ class BillingManager(
     val context: Context,
     val callback: ProviderHolder
 ) {
-    private val billingClient: a by lazy(BillingClientFactory(6, this))
+    @get:JvmName("billingClientLazy") private val billingClient: a by lazy(BillingClientFactory(6, this))
 
     private var retryCount = 0
     private val maxRetries = 5
@@ -154,7 +154,7 @@ class BillingManager(
         }
         params.subscriptionUpdate = SubscriptionUpdateBuilder(11)
         params.extraItems = ArrayList()
-        params.productDetailsParamsList = zzbt.m(paramsList)
+        params.productDetailsParamsList = ArrayList(paramsList)
         productDetails.productId
         sku
         DispatchRunnable(this, activity, params, 1).runWhenConnected()

@@ -5,11 +5,14 @@ import android.content.Context
 import android.os.Bundle
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.AnalyticsUtils
 import io.BillingConfig
+import io.DeviceUtils
 import io.PreferenceUtils
+import io.ProviderHolder
 import io.SubContent
 import io.SubscriptionPlan
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +35,15 @@ class BillingProvider(val context: Context) {
     val productDetails: StateFlow<ProductDetails?> = mutableProductDetails
     private val mutableIsReady = MutableStateFlow(false)
     val isReady: StateFlow<Boolean> = mutableIsReady
-    private val billingManager = BillingManager(context, {},)
+
+    /** Whether the user holds a purchase that makes them VIP; BillingManager sets it from the purchases. */
+    val vipState = MutableStateFlow(DeviceUtils.isVip())
+    val isPremium: StateFlow<Boolean> = vipState
+
+    /** The plans loaded so far; empty while no product could be loaded. */
+    val needRepurchaseInAppProducts: StateFlow<ArrayList<SubscriptionPlan>> get() = skuInfoList
+
+    val billingManager = BillingManager(context, ProviderHolder(this) { mutableIsReady.value = true })
 
     private var pendingOfferToken: String? = null
 
@@ -201,7 +212,7 @@ class BillingProvider(val context: Context) {
 
             // Drops every plan of this product before re-adding, so offers missing from the fresh
             // response do not linger; other products keep their entries.
-            newList.removeIf{ t -> t.productId == productId }
+            newList.removeIf{ t -> t.name == productId }
 
             it.oneTimePurchaseOfferDetails?.let { oneTimeDetails ->
                 SubContent.fromOneTimeOfferDetails(
@@ -263,8 +274,30 @@ class BillingProvider(val context: Context) {
         return result
     }
 
+    suspend fun acknowledgeUpdatedPurchase(purchase: Purchase) = billingManager.acknowledgePurchase(purchase)
+
+    /** Keeps the purchases behind the VIP state, for the logs that report it. */
+    fun syncPurchaseState(isVip: Boolean, purchases: List<Purchase>) {
+        PreferenceUtils.putString(context, "gp_purchase_info", purchases.joinToString(";") { it.originalJson })
+    }
+
+    /** Reads the purchases the user owns again (restore). */
+    fun queryExistingSubscriptions() = billingManager.queryPurchases()
+
     companion object {
         private var instance: BillingProvider? = null
+
+        /** Java's way in: BillingProvider.cacheSize.get(context). */
+        @JvmField
+        val cacheSize = this
+
+        /** The app's one BillingProvider, made on first use. */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context): BillingProvider =
+            instance ?: BillingProvider(context.applicationContext).also { instance = it }
+
+        fun get(context: Context): BillingProvider = getInstance(context)
 
         // Reads the raw JSON kept in the private field of ProductDetails.
         private fun getSerializedDocId(product: ProductDetails): String? {

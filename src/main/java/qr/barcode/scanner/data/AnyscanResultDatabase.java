@@ -7,6 +7,6 @@ import io.AnyscanResultDao;
 /**
  * Room database with a single DAO accessor, implemented by AnyscanResultDatabase_Impl.
  */
-public abstract class AnyscanResultDatabase extends RoomDatabase {
+public abstract class AnyscanResultDatabase extends androidx.room.c {
     public abstract AnyscanResultDao getResultDao();
 }

@@ -7,6 +7,6 @@ import io.ChatMessageDao;
 /**
  * Room database exposing one DAO, implemented by ChatDatabase_Impl.
  */
-public abstract class ChatDatabase extends RoomDatabase {
+public abstract class ChatDatabase extends androidx.room.c {
     public abstract ChatMessageDao getChatDao();
 }

@@ -7,6 +7,6 @@ import io.ScanResultDao;
 /**
  * Room database for the "results" table, implemented by ScanResultDatabase_Impl.
  */
-public abstract class ScanResultDatabase extends RoomDatabase {
+public abstract class ScanResultDatabase extends androidx.room.c {
     public abstract ScanResultDao getScanDao();
 }

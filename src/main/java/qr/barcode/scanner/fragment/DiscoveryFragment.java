@@ -140,7 +140,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
                 vipBannerView = (VipBannerView) view;
             }
             if (vipBannerView != null) {
-                vipBannerView.refresh();
+                vipBannerView.refreshBanner();
             }
         }
     }
@@ -155,7 +155,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
         CategoryConfig.Companion.getClass();
         // The translated config becomes the shared default, so other readers of
         // CategoryConfig.defaultConfig see the same data shown here.
-        CategoryConfig config = CategoryConfigCompanion.parse(categoryJson).translate(translations);
+        CategoryConfig config = CategoryConfigCompanion.parse(categoryJson).localize(translations);
         ScannerViewHolder binding = this.binding;
         dj2.c(binding);
         ((LinearLayout) binding.categoriesContainer).removeAllViews();

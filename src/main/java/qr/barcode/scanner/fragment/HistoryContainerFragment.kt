@@ -72,8 +72,8 @@ class HistoryContainerFragment : BaseFragment() {
 
     val favoriteItems = ArrayList<History>()
     val allItems = ArrayList<History>()
-    private var favoriteAdapter: HistoryAdapter? = null
-    private var allAdapter: HistoryAdapter? = null
+    var favoriteAdapter: HistoryAdapter? = null
+    var allAdapter: HistoryAdapter? = null
 
     @JvmField
     /** True when the list is in select mode, false otherwise. */

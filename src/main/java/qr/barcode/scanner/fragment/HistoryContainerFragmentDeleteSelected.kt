@@ -9,5 +9,5 @@ import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ChatRepository
 internal suspend fun deleteSelectedItems(
   selectedItems: ArrayList<ChatSession>) {
   val sessionIdArray: LongArray = selectedItems.map { it.id }.toLongArray()
-  ChatRepository.deleteSession(*sessionIdArray)
+  ChatRepository.deleteSession(sessionIdArray)
 }

@@ -125,6 +125,11 @@ class NavigationBarView @JvmOverloads constructor(
     val currentIndex: Int
         get() = fragments.indexOfKey(currentTabId)
 
+    /** Shows the tab at this position of the list (the order of currentIndex). */
+    fun setSelectedIndex(index: Int) {
+        selectTab(fragments.keyAt(index))
+    }
+
     // Hàm chuyển đổi tab
     /**
      * Chuyển đổi tab và hiển thị fragment tương ứng.
@@ -205,15 +210,23 @@ class NavigationBarView @JvmOverloads constructor(
         defaultIndex: Int = DEFAULT_INDEX,
         onPrimaryClick: Provider = ConstantProvider(23)
     ) {
-        check(defaultIndex <= fragments.size()) { "defaultIndex must be between 0 and ${fragments.size()}" }
         this@NavigationBarView.containerId = containerId
         this@NavigationBarView.onPrimaryClick = onPrimaryClick
 
         // Keyed by view id. A second call replaces the earlier fragments.
         fragments.put(tabs.tabDiscover.id, discoverFragment)
         fragments.put(tabs.tabMine.id, mineFragment)
+        check(defaultIndex <= fragments.size()) { "defaultIndex must be between 0 and ${fragments.size()}" }
 
         // Index 0 is the tab with the smaller view id.
         switchFragment(fragments.keyAt(defaultIndex), fragmentManager, containerId)
     }
 }
+
+// Kotlin callers that use the getter names (MainActivity) reach the properties through these.
+
+fun NavigationBarView.getCurrentFragment(): Fragment? = currentFragment
+
+fun NavigationBarView.getCurrentIndex(): Int = currentIndex
+
+fun NavigationBarView.getPrimaryButton(): ImageView = primaryButton

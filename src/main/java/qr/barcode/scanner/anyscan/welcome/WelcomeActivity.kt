@@ -25,9 +25,9 @@ import qr.barcode.scanner.billing.BillingProvider
 
 class WelcomeActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityWelcomeBinding
+    lateinit var binding: ActivityWelcomeBinding
 
-    private lateinit var adapter: WelcomePagerAdapter
+    lateinit var adapter: WelcomePagerAdapter
 
     private var wasPaused = false
 
@@ -122,7 +122,7 @@ class WelcomeActivity : AppCompatActivity() {
             val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
 
             // 根据当前页码获取对应的 ViewHolder
-            val viewHolder = recyclerView.F(currentItem)
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(currentItem)
 
             //然后判断这个ViewHolder是不是WelcomePageViewHolder的实例
             viewHolder as? WelcomePageViewHolder

@@ -72,4 +72,9 @@ public final class AdData implements ComponentData {
    public final String toString() {
       return TextUtils.concat("AdData(adType=", adType, ")");
    }
+
+   /** The serializer, as Kotlin code calls it (AdData.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<AdData> serializer() {
+      return Companion.serializer();
+   }
 }

@@ -111,4 +111,9 @@ public final class CardData implements ComponentData {
       String image = this.image;
       return HashUtils.appendAndBuild(HashUtils.startBuilder("CardData(title=", title, ", content=", content, ", image="), image, ")");
    }
+
+   /** The serializer, as Kotlin code calls it (CardData.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<CardData> serializer() {
+      return Companion.serializer();
+   }
 }

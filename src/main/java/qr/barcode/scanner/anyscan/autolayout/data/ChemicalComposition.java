@@ -38,7 +38,7 @@ public final class ChemicalComposition implements ComponentData {
       StringListProvider provider = new StringListProvider(6);
       // PUBLICATION lets racing threads each run the provider, but only one result is kept and
       // seen by all of them.
-      childSerializers = new FieldSerializer[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+      childSerializers = new FieldSerializer[]{null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // seen1 holds one bit per field that was present in the decoded input
@@ -96,11 +96,16 @@ public final class ChemicalComposition implements ComponentData {
    public final String summarize() {
       // Only the compositions are joined, with the default separator. The title is left out, and
       // an empty list gives an empty summary.
-      return CollectionsKt.joinToString$default(compositions, null, null, null, new LambdaDispatcher(12), 31);
+      return kotlin.collections.a.w(compositions, null, null, null, new LambdaDispatcher(12), 31);
    }
 
    @Override
    public final String toString() {
       return "ChemicalComposition(title=" + title + ", compositions=" + compositions + ")";
+   }
+
+   /** The serializer, as Kotlin code calls it (ChemicalComposition.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<ChemicalComposition> serializer() {
+      return Companion.serializer();
    }
 }

@@ -123,4 +123,9 @@ public final class ConditionData implements ComponentData {
       RangeValue temperature = this.temperature;
       return "ConditionData(title=" + title + ", water=" + water + ", sunlight=" + sunlight + ", temperature=" + temperature + ")";
    }
+
+   /** The serializer, as Kotlin code calls it (ConditionData.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<ConditionData> serializer() {
+      return Companion.serializer();
+   }
 }

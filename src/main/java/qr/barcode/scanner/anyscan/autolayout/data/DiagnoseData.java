@@ -113,4 +113,9 @@ public final class DiagnoseData implements ComponentData {
       String action = this.action;
       return HashUtils.appendAndBuild(HashUtils.startBuilder("DiagnoseData(title=", title, ", content=", content, ", action="), action, ")");
    }
+
+   /** The serializer, as Kotlin code calls it (DiagnoseData.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<DiagnoseData> serializer() {
+      return Companion.serializer();
+   }
 }

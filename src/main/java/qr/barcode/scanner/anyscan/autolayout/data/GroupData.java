@@ -39,7 +39,7 @@ public final class GroupData implements ComponentData {
       // Index 2 holds the lazily built serializer for items. Indices 0 and 1 are null because
       // title and icon use the nullable built-in serializer.
       ConstantProvider provider = new ConstantProvider(9);
-      serializers = new FieldSerializer[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+      serializers = new FieldSerializer[]{null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // seen1 holds one bit per field that was present in the decoded input
@@ -159,5 +159,10 @@ public final class GroupData implements ComponentData {
       this.title = title;
       this.icon = icon;
       this.items = items;
+   }
+
+   /** The serializer, as Kotlin code calls it (GroupData.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<GroupData> serializer() {
+      return Companion.serializer();
    }
 }

@@ -148,4 +148,9 @@ public final class MarkdownData implements ComponentData {
       }
 
    }
+
+   /** The serializer, as Kotlin code calls it (MarkdownData.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<MarkdownData> serializer() {
+      return Companion.serializer();
+   }
 }

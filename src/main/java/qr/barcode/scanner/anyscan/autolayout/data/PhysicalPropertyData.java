@@ -135,4 +135,9 @@ public final class PhysicalPropertyData implements ComponentData {
       ConditionValue tenacity = this.tenacity;
       return "PhysicalPropertyData(title=" + title + ", density=" + density + ", crystalSystem=" + crystalSystem + ", mohsHardness=" + mohsHardness + ", tenacity=" + tenacity + ")";
    }
+
+   /** The serializer, as Kotlin code calls it (PhysicalPropertyData.serializer(), the companion's). */
+   public static kotlinx.serialization.KSerializer<PhysicalPropertyData> serializer() {
+      return Companion.serializer();
+   }
 }

@@ -15,7 +15,7 @@ import io.PlantCycleDataCompanion;
 import io.PlantCycleDataSerializer;
 import io.SerialDescriptor;
 import io.SerializationExceptions;
-import io.SerializerFactory;
+import io.SerializerSupplier;
 import io.Serializable;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class PlantCycleData implements ComponentData {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode lets concurrent first reads build a serializer more than once, but
         // every reader gets the single published value.
-        serializers = new DialogTagHolder[]{LazyKt.lazy(mode, titlesSerializer), LazyKt.lazy(mode, new SerializerFactory(0)), null};
+        serializers = new DialogTagHolder[]{kotlin.a.b(mode, titlesSerializer), kotlin.a.b(mode, new SerializerSupplier(0)), null};
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present.
@@ -145,7 +145,7 @@ public final class PlantCycleData implements ComponentData {
             // "May" + "," = "BloomMay,".
             list.add(titleText + date + ",");
         }
-        return CollectionsKt.w(list, ", ", null, null, null, 62);
+        return kotlin.collections.a.w(list, ", ", null, null, null, 62);
     }
 
     @Override
@@ -155,5 +155,10 @@ public final class PlantCycleData implements ComponentData {
         String none = this.none;
         return HashUtils.appendAndClose(new StringBuilder("PlantCycleData(titles=").append(titles).append(", dates=").append(dates)
                 .append(", none="), none, ")");
+    }
+
+    /** The serializer, as Kotlin code calls it (PlantCycleData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<PlantCycleData> serializer() {
+        return Companion.serializer();
     }
 }

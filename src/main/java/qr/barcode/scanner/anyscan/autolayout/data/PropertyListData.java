@@ -13,7 +13,7 @@ import io.PropertyListDataCompanion;
 import io.PropertyListDataSerializer;
 import io.SerialDescriptor;
 import io.SerializationExceptions;
-import io.SerializerFactory;
+import io.SerializerSupplier;
 import io.Serializable;
 
 import java.util.List;
@@ -32,9 +32,9 @@ public final class PropertyListData implements ComponentData {
     private final List<PropertyData> properties;
 
     static {
-        SerializerFactory propertiesSerializer = new SerializerFactory(2);
+        SerializerSupplier propertiesSerializer = new SerializerSupplier(2);
         // Index 0 holds the lazily built list serializer used by writeSelf.
-        serializers = new DialogTagHolder[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, propertiesSerializer)};
+        serializers = new DialogTagHolder[]{kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, propertiesSerializer)};
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present.
@@ -87,11 +87,16 @@ public final class PropertyListData implements ComponentData {
     @Override
     public final String summarize() {
         // The summary is built from each property mapped through ItemTransform(27).
-        return CollectionsKt.w(properties, null, null, null, new ItemTransform(27), 31);
+        return kotlin.collections.a.w(properties, null, null, null, new ItemTransform(27), 31);
     }
 
     @Override
     public final String toString() {
         return "PropertyListData(properties=" + properties + ")";
+    }
+
+    /** The serializer, as Kotlin code calls it (PropertyListData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<PropertyListData> serializer() {
+        return Companion.serializer();
     }
 }

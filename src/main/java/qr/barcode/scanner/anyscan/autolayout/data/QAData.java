@@ -14,7 +14,7 @@ import io.KSerializer;
 import io.QADataCompanion;
 import io.QAItem;
 import io.SerialDescriptor;
-import io.SerializerFactory;
+import io.SerializerSupplier;
 import io.Serializable;
 
 import java.util.List;
@@ -36,10 +36,10 @@ public final class QAData implements ComponentData {
     private final List<QAItem> items;
 
     static {
-        SerializerFactory itemsSerializer = new SerializerFactory(3);
+        SerializerSupplier itemsSerializer = new SerializerSupplier(3);
         // Title and icon use the built-in string serializer at write time, so only index 2 needs a
         // lazy entry.
-        serializers = new DialogTagHolder[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
+        serializers = new DialogTagHolder[]{null, null, kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present.
@@ -131,7 +131,7 @@ public final class QAData implements ComponentData {
         String title = this.title;
         // A null title becomes "", so the summary starts with a single space followed by the item
         // text.
-        return HashUtils.concat(title == null ? "" : title, " ", CollectionsKt.w(items, null, null, null, new ItemTransform(28), 31));
+        return HashUtils.concat(title == null ? "" : title, " ", kotlin.collections.a.w(items, null, null, null, new ItemTransform(28), 31));
     }
 
     @Override
@@ -140,5 +140,10 @@ public final class QAData implements ComponentData {
         String icon = this.icon;
         List<QAItem> items = this.items;
         return HashUtils.startBuilder("QAData(title=", title, ", icon=", icon, ", items=").append(items).append(")").toString();
+    }
+
+    /** The serializer, as Kotlin code calls it (QAData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<QAData> serializer() {
+        return Companion.serializer();
     }
 }

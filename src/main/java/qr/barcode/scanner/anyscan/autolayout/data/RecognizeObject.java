@@ -15,7 +15,7 @@ import io.ParcelCreator;
 import io.RecognizeObjectCompanion;
 import io.RecognizeObjectSerializer;
 import io.SerializationExceptions;
-import io.SerializerFactory;
+import io.SerializerSupplier;
 import io.Serializable;
 import io.StringUtils;
 
@@ -48,12 +48,12 @@ public final class RecognizeObject implements Parcelable {
     public final String planId;
 
     static {
-        SerializerFactory tagsSerializer = new SerializerFactory(4);
+        SerializerSupplier tagsSerializer = new SerializerSupplier(4);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Ten entries, one per field index; only tags (6) and qaItems (7) need lazily built list
         // serializers.
-        serializers = new DialogTagHolder[]{null, null, null, null, null, null, LazyKt.lazy(mode, tagsSerializer),
-                LazyKt.lazy(mode, new SerializerFactory(5)), null, null};
+        serializers = new DialogTagHolder[]{null, null, null, null, null, null, kotlin.a.b(mode, tagsSerializer),
+                kotlin.a.b(mode, new SerializerSupplier(5)), null, null};
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present.

@@ -83,4 +83,9 @@ public final class SearchData implements ComponentData {
         Intrinsics.checkNotNullParameter(searchHint, "searchHint");
         this.searchHint = searchHint;
     }
+
+    /** The serializer, as Kotlin code calls it (SearchData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<SearchData> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -12,7 +12,7 @@ import io.Invocable;
 import io.KSerializer;
 import io.SerialDescriptor;
 import io.SerializationExceptions;
-import io.SerializerFactory;
+import io.SerializerSupplier;
 import io.Serializable;
 import io.SimilarBreedsDataCompanion;
 import io.SimilarBreedsDataSerializer;
@@ -33,9 +33,9 @@ public final class SimilarBreedsData implements ComponentData {
     private final List<Breed> breeds;
 
     static {
-        SerializerFactory breedsSerializer = new SerializerFactory(15);
+        SerializerSupplier breedsSerializer = new SerializerSupplier(15);
         // Index 0 holds the lazily built list serializer used by writeSelf.
-        serializers = new DialogTagHolder[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, breedsSerializer)};
+        serializers = new DialogTagHolder[]{kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, breedsSerializer)};
     }
 
     // Deserialization constructor: each bit of seen marks a field that was present.
@@ -85,11 +85,16 @@ public final class SimilarBreedsData implements ComponentData {
     @Override
     public final String summarize() {
         // The summary is built from each breed mapped through BreedTransform(7).
-        return CollectionsKt.w(breeds, null, null, null, new BreedTransform(7), 31);
+        return kotlin.collections.a.w(breeds, null, null, null, new BreedTransform(7), 31);
     }
 
     @Override
     public final String toString() {
         return "SimilarBreedsData(breeds=" + breeds + ")";
+    }
+
+    /** The serializer, as Kotlin code calls it (SimilarBreedsData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<SimilarBreedsData> serializer() {
+        return Companion.serializer();
     }
 }

@@ -67,12 +67,12 @@ public final class TableData implements ComponentData {
             this.icon = str2;
         }
         if ((i & 4) == 0) {
-            this.headers = EmptyList.a;
+            this.headers = EmptyList.INSTANCE;
         } else {
             this.headers = list;
         }
         if ((i & 8) == 0) {
-            this.rows = EmptyList.a;
+            this.rows = EmptyList.INSTANCE;
         } else {
             this.rows = list2;
         }
@@ -90,10 +90,10 @@ public final class TableData implements ComponentData {
         if (encoder.shouldEncodeDefault(descriptor) || tableData.icon != null) {
             encoder.encodeNullableElement(descriptor, 1, BuiltinSerializers.STRING, tableData.icon);
         }
-        if (encoder.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(tableData.headers, EmptyList.a)) {
+        if (encoder.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(tableData.headers, EmptyList.INSTANCE)) {
             encoder.encodeElement(descriptor, 2, (ValueSerializer) serializers[2].getValue(), tableData.headers);
         }
-        if (encoder.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(tableData.rows, EmptyList.a)) {
+        if (encoder.shouldEncodeDefault(descriptor) || !Intrinsics.areEqual(tableData.rows, EmptyList.INSTANCE)) {
             encoder.encodeElement(descriptor, 3, (ValueSerializer) serializers[3].getValue(), tableData.rows);
         }
     }
@@ -183,5 +183,10 @@ public final class TableData implements ComponentData {
         t.append(list2);
         t.append(")");
         return t.toString();
+    }
+
+    /** The serializer, as Kotlin code calls it (TableData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<TableData> serializer() {
+        return Companion.serializer();
     }
 }

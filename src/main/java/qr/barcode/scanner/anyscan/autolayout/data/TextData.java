@@ -123,4 +123,9 @@ public final class TextData implements ComponentData {
         String str3 = this.content;
         return HashUtils.finish(HashUtils.builderOf("TextData(title=", str, ", icon=", str2, ", content="), str3, ")");
     }
+
+    /** The serializer, as Kotlin code calls it (TextData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<TextData> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -162,4 +162,9 @@ public final class TextListData implements ComponentData {
         t.append(")");
         return t.toString();
     }
+
+    /** The serializer, as Kotlin code calls it (TextListData.serializer(), the companion's). */
+    public static kotlinx.serialization.KSerializer<TextListData> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -54,7 +54,7 @@ import io.TextWeight;
 import io.TypefaceFamily;
 import io.UiModifier;
 import io.UiNode;
-import io.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -80,7 +80,7 @@ public abstract class WelcomeButtonKt {
             Object scopeValue = composerImpl.rememberedValue();
             EmptySlot empty = ComposerDefaults.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(EmptyCoroutineContext.a, composerImpl);
+                scopeValue = Effects.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

@@ -1,0 +1,10 @@
+package io
+
+/** Hears a full-screen ad open and close. */
+interface AdShowListener {
+    fun onAdPrepared(ad: LoadedAd?) {}
+
+    fun onAdOpened(ad: LoadedAd?) {}
+
+    fun onSplashAdDismissed(ad: LoadedAd?) {}
+}

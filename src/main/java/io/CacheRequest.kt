@@ -1,0 +1,4 @@
+package io
+
+/** A key of a [RequestCache]. */
+open class CacheRequest

@@ -1,0 +1,4 @@
+package io
+
+/** A Deep Explore chat: the messages sharing one sessionId. */
+data class ChatSession(val id: Long)

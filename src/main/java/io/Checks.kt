@@ -1,0 +1,21 @@
+package io
+
+/** The status a remote call ended with. */
+class CallStatus
+
+object Checks {
+    @JvmStatic fun <T> checkNotNull(value: T?, name: String): T = value ?: throw NullPointerException(name)
+
+    @JvmStatic fun paramNotNull(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    @JvmStatic fun valueNotNull(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+}
+
+/** A scheduled task that can be called off: the flag it checks and its future. */
+class ScheduledTask(@JvmField val cancelled: java.util.concurrent.atomic.AtomicBoolean, @JvmField val future: java.util.concurrent.ScheduledFuture<*>)
+
+/** Values and lists gathered in one go. */
+class ListBatch(@JvmField val items: List<Any?>, @JvmField val lists: List<Any?>)
+
+/** A bound layout: its root view (kind says which layout). */
+class BoundView(@JvmField val kind: Int, @JvmField val root: android.view.View)

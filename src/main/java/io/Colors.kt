@@ -1,0 +1,10 @@
+package io
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose colours as their packed longs. */
+object Colors {
+    /** Color(argb), as Color's packed value. */
+    @JvmStatic
+    fun color(argb: Long): Long = Color(argb).value.toLong()
+}

@@ -1,0 +1,9 @@
+package io;
+
+/** Composer.Empty as ComposerScope gives it. */
+public final class ComposerDefaults {
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,90 @@
+package io
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer as RuntimeComposer
+
+/**
+ * The composer calls of hand-compiled Compose, handed on to the runtime's composer.
+ * [inserting] and [compoundKeyHash] are read as fields, so they are refreshed after every group
+ * call made through this class.
+ */
+@OptIn(InternalComposeApi::class)
+class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
+    @JvmField
+    var inserting: Boolean = composer.inserting
+
+    @JvmField
+    var compoundKeyHash: Int = composer.compoundKeyHash
+
+    val skipping: Boolean
+        get() = composer.skipping
+
+    private fun sync() {
+        inserting = composer.inserting
+        compoundKeyHash = composer.compoundKeyHash
+    }
+
+    fun startRestartGroup(key: Int) {
+        composer.startRestartGroup(key)
+        sync()
+    }
+
+    fun endRestartGroup(): RestartScope? {
+        val scope = composer.endRestartGroup()
+        sync()
+        return scope?.let { RestartScope(it) }
+    }
+
+    fun skipToGroupEnd() {
+        composer.skipToGroupEnd()
+        sync()
+    }
+
+    fun startReplaceGroup(key: Int) {
+        composer.startReplaceGroup(key)
+        sync()
+    }
+
+    /** Closes the innermost node group (true) or replace group (false). */
+    fun end(isNode: Boolean) {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        sync()
+    }
+
+    fun startReusableNode() {
+        composer.startReusableNode()
+        sync()
+    }
+
+    fun createNode(factory: Provider) {
+        composer.createNode { factory.invoke() }
+        sync()
+    }
+
+    fun useNode() {
+        composer.useNode()
+        sync()
+    }
+
+    /** The remembered slot, with the runtime's empty marker given as [EmptySlot.INSTANCE]. */
+    fun rememberedValue(): Any? {
+        val value = composer.rememberedValue()
+        return if (value === RuntimeComposer.Empty) EmptySlot.INSTANCE else value
+    }
+
+    fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+
+    fun changed(value: Any?): Boolean = composer.changed(value)
+
+    fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+
+    fun currentLocalValues(): LocalValuesMap = LocalValuesMap(composer.currentCompositionLocalMap)
+
+    companion object {
+        /** The composer of the calling composable, for calling hand-compiled Compose from Kotlin. */
+        @Composable
+        fun current(): ComposerScope = ComposerScope(currentComposer)
+    }
+}

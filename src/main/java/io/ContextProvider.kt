@@ -1,0 +1,8 @@
+package io
+
+import android.content.Context
+
+/** The application context under another name: hands on to [AppContextHolder]. */
+object ContextProvider {
+    @JvmStatic fun get(): Context = AppContextHolder.get()
+}

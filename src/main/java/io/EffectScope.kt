@@ -1,0 +1,4 @@
+package io
+
+/** The receiver of a disposable effect. */
+class EffectScope

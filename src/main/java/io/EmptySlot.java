@@ -1,0 +1,9 @@
+package io;
+
+/** The marker that ComposerScope.rememberedValue() returns for a slot not remembered yet. */
+public final class EmptySlot {
+    public static final EmptySlot INSTANCE = new EmptySlot();
+
+    private EmptySlot() {
+    }
+}

@@ -1,0 +1,6 @@
+package io
+
+/** Json.Default as RecognizeResult names it. */
+object JsonFormats {
+    @JvmField val DEFAULT: JsonDecoder = JsonDecoder.Default
+}

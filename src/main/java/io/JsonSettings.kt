@@ -1,0 +1,4 @@
+package io
+
+/** The settings block of kotlinx.serialization's Json { ... }. */
+typealias JsonSettings = kotlinx.serialization.json.JsonBuilder

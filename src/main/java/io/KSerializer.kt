@@ -1,0 +1,4 @@
+package io
+
+/** kotlinx.serialization's KSerializer as the data classes cast their child serializers. */
+interface KSerializer<T> : ValueSerializer<T>

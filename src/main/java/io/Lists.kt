@@ -1,0 +1,7 @@
+package io
+
+/** listOf(vararg). */
+object Lists {
+    @JvmStatic
+    fun <T> listOf(items: Array<T>): List<T> = items.asList()
+}

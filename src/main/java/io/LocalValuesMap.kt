@@ -1,0 +1,6 @@
+package io
+
+import androidx.compose.runtime.CompositionLocalMap
+
+/** The composition locals at a node (the runtime's CompositionLocalMap, which is sealed). */
+data class LocalValuesMap(val map: CompositionLocalMap)

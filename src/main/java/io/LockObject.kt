@@ -1,0 +1,4 @@
+package io
+
+/** An object used only as a lock. */
+class LockObject

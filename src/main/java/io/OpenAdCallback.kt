@@ -1,0 +1,4 @@
+package io
+
+/** SplashActivity's open-ad callback is TypedHolder's default kind. */
+typealias OpenAdCallback = TypedHolder

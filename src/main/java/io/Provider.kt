@@ -1,0 +1,12 @@
+package io
+
+/** A callback with no arguments (a kotlin Function0, so lazy() takes it); execute and invoke both run it. */
+fun interface Provider : () -> Any? {
+    fun provide(): Any?
+
+    fun execute() {
+        provide()
+    }
+
+    override operator fun invoke(): Any? = provide()
+}

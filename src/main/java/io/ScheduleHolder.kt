@@ -1,0 +1,4 @@
+package io
+
+/** What AdLoader keeps as its listener: the last ad it handed on. */
+interface ScheduleHolder

@@ -1,0 +1,4 @@
+package io
+
+/** A screen's width and height in pixels. */
+data class ScreenSize(val width: Int, val height: Int)

@@ -1,0 +1,4 @@
+package io
+
+/** The descriptor of a data class, under the name PlantCycleData and others give it (see [Descriptor]). */
+interface SerialDescriptor : Descriptor

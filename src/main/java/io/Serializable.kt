@@ -1,0 +1,5 @@
+package io
+
+/** kotlinx.serialization's @Serializable under another name (see [SerializableAnnotation]). */
+@Target(AnnotationTarget.CLASS)
+annotation class Serializable

@@ -1,0 +1,4 @@
+package io
+
+/** A [LoadResult] that succeeded. */
+open class SuccessResult : LoadResult()

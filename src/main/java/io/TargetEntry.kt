@@ -1,0 +1,4 @@
+package io
+
+/** An entry that LambdaDispatcher 20 accepts whatever it holds. */
+interface TargetEntry

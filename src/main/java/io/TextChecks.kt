@@ -1,0 +1,5 @@
+package io
+
+object TextChecks {
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}

@@ -1,0 +1,4 @@
+package io
+
+/** A two-part value that LambdaDispatcher 22 hands back unchanged. */
+class Wrapper<A, B>

@@ -1,0 +1,15 @@
+// Stands in for the obfuscated Compose foundation class d (BackgroundKt) that hand-compiled code names.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import io.UiModifier
+
+object d {
+    /** Modifier.background(brush, shape); mask bit 1 leaves the shape at RectangleShape. */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): UiModifier =
+        UiModifier.of(modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
+}

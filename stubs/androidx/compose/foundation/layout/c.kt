@@ -1,0 +1,18 @@
+// Stands in for the obfuscated Compose layout class c (PaddingKt) that hand-compiled code names.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.UiModifier
+
+object c {
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        UiModifier.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    /** Modifier.padding(horizontal, vertical); mask bit 0 leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+}
