@@ -25,6 +25,10 @@ for f in $left_out; do
 done
 
 mkdir -p "$target/classes" "$target/aar-x"
+# The app's classes are compiled anew each time (the libraries' unpacked classes stay), so that a
+# class left out now is not found from an earlier build.
+rm -rf "$target"/classes/io/*.class "$target"/classes/qr "$target"/classes/pixie "$target"/classes/app \
+  "$target"/classes/all
 res_args=()
 packages=(qr.barcode.scanner)
 for aar in "$target"/aar/*.aar; do

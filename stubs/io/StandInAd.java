@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-public final class StandInAd implements LoadedAd {
+public final class StandInAd extends SortSpec {
     public static final String NETWORK = "adm";
     /** How long a shown ad stays open unless closed first (a tap closes it). */
     public static final long SHOW_MILLIS = 3000L;
@@ -21,6 +21,7 @@ public final class StandInAd implements LoadedAd {
 
     public StandInAd(AdManager slot) {
         this.slot = slot;
+        setAdSlotKey(slot.getSlotName());
     }
 
     @Override

@@ -21,6 +21,12 @@ open class MarkdownView @JvmOverloads constructor(
         show()
     }
 
+    /** Shows [markdown]; [onShown] then gets this view, once the page has been handed over. */
+    fun b(markdown: String, onShown: ((MarkdownView) -> Any?)?) {
+        setMarkDownText(markdown)
+        post { onShown?.invoke(this) }
+    }
+
     /** The text colour, a CSS colour such as "#656E75". */
     fun setColor(color: String) {
         textColor = color

@@ -2,6 +2,13 @@ package io;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
+
+import all.qrcodescanner.barcode.qrcode.scanner.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Arrays;
 
 import java.util.HashSet;
 
@@ -20,6 +27,11 @@ public final class AdLoader {
         Intrinsics.checkNotNullExpressionValue(application, "getApp(...)");
         this.application = application;
         source.getLifecycle().addObserver(new AdLoaderObserver(0, this));
+    }
+
+    /** An AdLoader not tied to a lifecycle (MainActivity's home banner). */
+    public AdLoader(Application application) {
+        this.application = application;
     }
 
     /** The ad slot of that name (see AdManager). */
@@ -43,5 +55,28 @@ public final class AdLoader {
         AdManager manager = AdManager.obtain(application, adUnitId);
         manager.loadedListener = admobAdLoadedListener;
         manager.load(application, config, new AdLoadCallback(5, this, listener));
+    }
+
+    /**
+     * Loads an ad of [size] for slot from the given sources and hands its view, laid out as the
+     * home banner, to onView.
+     */
+    public final void loadAd(String slot, String[] sources, AdSizes.Size size, Function1<? super View, Unit> onView) {
+        AdRequestConfig config = new AdRequestConfig();
+        config.sources = new HashSet<>(Arrays.asList(sources));
+        AdManager manager = AdManager.obtain(application, slot);
+        manager.setAdSize(size);
+        manager.loadedListener = ad -> {
+            NativeAdLayout layout = new NativeAdLayout(R.layout.ad_home_banner);
+            layout.setTitleId(R.id.ad_title);
+            layout.setSubtitleId(R.id.ad_subtitle_text);
+            layout.setIconId(R.id.ad_icon_image);
+            layout.setCtaId(R.id.ad_cta_text);
+            View view = ad.createView(application, layout);
+            if (view != null) {
+                onView.invoke(view);
+            }
+        };
+        manager.load(application, config, new AdLoadListener() {});
     }
 }

@@ -10,7 +10,7 @@ import android.os.Looper
  * and shows. The ad network is not served: a load yields a stand-in ad ([StandInAd], in stubs/).
  */
 class AdManager(val slotName: String) {
-    val loadedAds = ArrayList<LoadedAd>()
+    val loadedAds = ArrayList<SortSpec>()
     var adSize: AdSizes.Size? = null
 
     /** The banner request of this slot: its size. */
@@ -26,11 +26,11 @@ class AdManager(val slotName: String) {
     /** Hears this slot's loads and, when it also is an [AdShowListener], its shows. */
     var listener: AdLoadListener? = null
 
-    fun loadedAd(): LoadedAd? = loadedAds.firstOrNull()
+    fun loadedAd(): SortSpec? = loadedAds.firstOrNull()
 
-    fun primaryAd(): LoadedAd? = loadedAds.getOrNull(0)
+    fun primaryAd(): SortSpec? = loadedAds.getOrNull(0)
 
-    fun secondaryAd(): LoadedAd? = loadedAds.getOrNull(1)
+    fun secondaryAd(): SortSpec? = loadedAds.getOrNull(1)
 
     /** Loads with [config]; the stand-in ad network answers at once. */
     fun load(context: Context, config: AdRequestConfig?, callback: AdLoadListener) {

@@ -1,6 +1,6 @@
 package io
 
-import android.app.Activity
+import android.content.Context
 
 /** Ad sizes in dp. */
 object AdSizes {
@@ -8,5 +8,5 @@ object AdSizes {
 
     /** An anchored adaptive banner: the full width, and 15% of it as height, kept within 50..90 dp. */
     @JvmStatic
-    fun adaptiveBanner(activity: Activity, widthDp: Int) = Size(widthDp, (widthDp * 15 / 100).coerceIn(50, 90))
+    fun adaptiveBanner(context: Context, widthDp: Int) = Size(widthDp, (widthDp * 15 / 100).coerceIn(50, 90))
 }

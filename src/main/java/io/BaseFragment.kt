@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * A tab of the home screen. The navigation bar hides and shows tabs, so a tab learns it is seen
  * from onHiddenChanged and onResume, and each tab reacts in [onVisibilityChanged].
  */
-open class BaseFragment : Fragment() {
+open class BaseFragment : Fragment(), BackHandler {
 
     /** Called when this tab becomes visible (true) or hidden (false). */
     open fun onVisibilityChanged(visible: Boolean) {
@@ -20,6 +20,13 @@ open class BaseFragment : Fragment() {
     open fun onBackPressed(): Boolean = isBackHandled()
 
     open fun isBackHandled(): Boolean = false
+
+    /** MainActivity asks through [BackHandler]: a tab takes the press when [onBackPressed] used it. */
+    override fun tryHandleBack(): Boolean = onBackPressed()
+
+    override val backEnabled: Boolean get() = true
+
+    override fun getConsumesBack(): Boolean = true
 
     /** Loads this tab's native ad, if it has one. */
     protected open fun loadNativeAd() {}

@@ -393,7 +393,7 @@ public final class DispatchRunnable implements Runnable {
                 // The result source is set to null even when service.c throws, and the exception
                 // still propagates out of run().
                 try {
-                    service.c(intent);
+                    service.handleIntent(intent);
                 } finally {
                     taskSource.setResult(null);
                 }

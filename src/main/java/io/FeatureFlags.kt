@@ -7,4 +7,7 @@ object FeatureFlags {
     @JvmStatic fun shouldShowAds(): Boolean = isAdsEnabled() && isAdAllowed()
     @JvmStatic fun isOpenAdEnabled(): Boolean = shouldShowAds() && RemoteConfig.getBoolean("open_ad_enabled")
     @JvmStatic fun isBannerAdEnabled(): Boolean = shouldShowAds() && RemoteConfig.getBoolean("banner_ad_enabled")
+    @JvmStatic fun getSwitchAdEnabled(): Boolean = shouldShowAds() && RemoteConfig.getBoolean("switch_ad_enabled")
+    @JvmStatic fun isHistoryNativeEnabled(): Boolean = shouldShowAds() && RemoteConfig.getBoolean("history_native_enabled")
+    @JvmStatic fun isHomeBannerEnabled(): Boolean = shouldShowAds() && RemoteConfig.getBoolean("home_banner_enabled")
 }

@@ -7,6 +7,11 @@ import kotlinx.serialization.json.JsonBuilder
 /** A configured Json that decodes strings (kotlinx.serialization.json.Json). */
 open class JsonCodec(@JvmField val json: Json) {
     fun decode(deserializer: DeserializationStrategy<*>, text: String): Any? = json.decodeFromString(deserializer, text)
+
+    companion object {
+        /** Json.Default. */
+        @JvmField val DEFAULT = JsonCodec(Json)
+    }
 }
 
 /** The Json the paywall offers are read with. */

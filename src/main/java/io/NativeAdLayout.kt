@@ -1,7 +1,7 @@
 package io
 
 /** Which layout a native ad is inflated into, and the ids of its parts in that layout. */
-class NativeAdLayout(val layoutId: Int) {
+open class NativeAdLayout(val layoutId: Int) {
     var titleId = 0
     var subtitleId = 0
     var coverImageId = 0

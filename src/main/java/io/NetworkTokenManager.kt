@@ -36,9 +36,9 @@ class NetworkTokenManager(private val context: Context) {
     }
 
     @Suppress("unused")
-    companion object {
+    companion object limiter : InstanceLock() {
         @Volatile
-        private var instance : NetworkTokenManager? = null
+        @JvmField var instance : NetworkTokenManager? = null
 
         fun getInstance(context: Context): NetworkTokenManager {
             return instance ?: synchronized(this) {

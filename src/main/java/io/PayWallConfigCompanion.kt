@@ -31,6 +31,9 @@ class PayWallConfigCompanion {
 
         @JvmStatic fun getWelcomeOffer(): PayWallConfig = PaywallOffers.getOfferFor("welcome")
 
+        /** The gift offer: the loyalty offer, 50% off for an hour. */
+        @JvmStatic fun getGiftOffer(): PayWallConfig = loyalPaywall()
+
         /** Starts config's countdown when it has a duration and no countdown runs. */
         @JvmStatic fun startCountdown(config: PayWallConfig) {
             if (config.duration <= 0 || getRemainingMillis() > 0) return

@@ -69,4 +69,23 @@ object PreferenceUtils {
 
     /** Whether billing last found a purchase that removes ads. */
     @JvmStatic fun hasPurchaseAdFree(): Boolean = prefs().getBoolean("has_purchase_ad_free", false)
+
+    /** Resume popups wait until the first start is recorded (the welcome is done). */
+    @JvmStatic fun canShowDialogs(): Boolean = firstAppStart() != 0L
+
+    /** How often the rate dialog has popped (RateDialog counts its shows). */
+    @JvmStatic fun rateDialogPopCount(): Int = prefs().getInt("rate_dialog_pop_cnt", 0)
+
+    @JvmStatic fun rateDialogCount(): Int = rateDialogPopCount()
+
+    /** Codes scanned (RecognitionViewModel counts them under "scanned_times"). */
+    @JvmStatic fun scanCount(): Int = prefs().getInt("scanned_times", 0)
+
+    /** Codes created. */
+    @JvmStatic fun createCount(): Int = prefs().getInt("created_times", 0)
+
+    /** AnyScan recognitions (RecognitionViewModel counts them under "any_scanned_times"). */
+    @JvmStatic fun anyScanCount(): Int = prefs().getInt("any_scanned_times", 0)
+
+    @JvmStatic fun creditCount(): Int = getCoinCount()
 }

@@ -31,6 +31,9 @@ object RemoteConfig {
         return defaults
     }
 
+    /** The Firebase Remote Config instance, its defaults given. */
+    @JvmStatic fun firebase(): FirebaseRemoteConfig = config
+
     @JvmStatic fun getString(key: String): String = config.getString(key)
     @JvmStatic fun getLong(key: String): Long = config.getLong(key)
     @JvmStatic fun getInt(key: String): Int = config.getLong(key).toInt()

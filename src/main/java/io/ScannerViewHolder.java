@@ -13,6 +13,10 @@ public final class ScannerViewHolder {
     public final View navigationBackground;
     public final View toolbar;
     public final int kind;
+    /** Scanner-card views (title and image) and its view model, where the layout has them. */
+    public View titleView;
+    public View scannerImage;
+    public Object viewModel;
 
     public ScannerViewHolder(View root, View categoriesContainer, View creditLayout, View navigationBackground,
             View toolbar, int kind) {

@@ -18,11 +18,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentDialog
-import androidx.compose.ui.platform.AndroidComposeView
+import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.play_billing.zzbt
-import com.google.android.gms.internal.play_billing.zzie
 import com.google.android.material.carousel.CarouselLayoutManager
 import java.util.concurrent.atomic.AtomicBoolean
 import qr.barcode.scanner.anyscan.AnyscanDetailActivity
@@ -96,7 +95,7 @@ class TaskRunnable(@JvmField val taskId: Int, @JvmField val payload: Any?) : Run
 
             2 -> {
 
-                val view = payload as AndroidComposeView
+                val view = payload as View
                 view.F1 = false
                 val event = view.x1
                 // Action 10 is ACTION_HOVER_EXIT. Any other stored event means the hover state is
@@ -336,8 +335,8 @@ class TaskRunnable(@JvmField val taskId: Int, @JvmField val payload: Any?) : Run
                         ) == null
                     ) {
                         val result = client.w()
-                        client.B(9, zzie.MISSING_RESULT_FROM_EXECUTE_ASYNC, result)
-                        listener.onResponse(result, zzbt.o())
+                        client.B(9, "MISSING_RESULT_FROM_EXECUTE_ASYNC", result)
+                        listener.onResponse(result, emptyList())
                     }
                 }
             }
@@ -463,7 +462,7 @@ class TaskRunnable(@JvmField val taskId: Int, @JvmField val payload: Any?) : Run
                 }
             }
             22 -> {
-                (payload as CarouselLayoutManager).V0()
+                (payload as CarouselLayoutManager).requestLayout()
             }
             23 -> {
                 (payload as SheetHolder).refresh(true)
@@ -478,7 +477,7 @@ class TaskRunnable(@JvmField val taskId: Int, @JvmField val payload: Any?) : Run
                 }
             }
             25 -> {
-                ComponentDialog.a(payload as ComponentDialog)
+                (payload as ComponentDialog).cancel()
             }
             26 -> {
                 val widget = payload as CreditLayout

@@ -198,4 +198,39 @@ public class a extends BillingClient {
     public boolean isReady() {
         return z;
     }
+
+    /** The executor the client's background calls run on (shrunk name f). */
+    private final java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    public java.util.concurrent.ExecutorService f() {
+        return background;
+    }
+
+    /** The main-thread handler answers are posted on (shrunk name t). */
+    public Handler t() {
+        return main;
+    }
+
+    /** The result given when a call could not be started (shrunk name w). */
+    public BillingResult w() {
+        return result(isReady() ? BillingResponseCode.ERROR : BillingResponseCode.SERVICE_DISCONNECTED, "call not started");
+    }
+
+    /** Records why a call failed (shrunk name B); the stand-in only logs it. */
+    public void B(int call, Object reason, BillingResult result) {
+        android.util.Log.w("BillingClient", "call " + call + " failed: " + reason + " " + result.getResponseCode());
+    }
+
+    /** Runs task on executor; onTimeout runs on handler if it has not finished after timeoutMs (shrunk name g). */
+    public static java.util.concurrent.Future<?> g(java.util.concurrent.Callable<?> task, long timeoutMs, Runnable onTimeout,
+            Handler handler, java.util.concurrent.ExecutorService executor) {
+        java.util.concurrent.Future<?> future = executor.submit(task);
+        handler.postDelayed(() -> {
+            if (!future.isDone() && !future.isCancelled()) {
+                future.cancel(true);
+                onTimeout.run();
+            }
+        }, timeoutMs);
+        return future;
+    }
 }

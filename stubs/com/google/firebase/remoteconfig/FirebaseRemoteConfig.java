@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -25,6 +27,14 @@ public class FirebaseRemoteConfig {
     public synchronized String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
+    }
+
+    public synchronized Set<String> getKeysByPrefix(String prefix) {
+        Set<String> keys = new TreeSet<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith(prefix)) keys.add(key);
+        }
+        return keys;
     }
 
     public long getLong(String key) {

@@ -71,6 +71,9 @@ import qr.barcode.scanner.fragment.CategoryData
 import qr.barcode.scanner.fragment.DiscoveryFragment
 import qr.barcode.scanner.fragment.HistoryContainerFragment
 import qr.barcode.scanner.widgets.NavigationBarView
+import qr.barcode.scanner.widgets.getCurrentFragment
+import qr.barcode.scanner.widgets.getCurrentIndex
+import qr.barcode.scanner.widgets.getPrimaryButton
 
 class MainActivity : BaseActivity() {
 
@@ -88,7 +91,6 @@ class MainActivity : BaseActivity() {
         val currentFragment = getNavigationBar().getCurrentFragment()
         if (currentFragment is BackHandler) {
             val navigationFragment = currentFragment
-            navigationFragment.tryHandleBack()
             // The press is swallowed only when the fragment handles it, has back enabled and
             // consumes it; otherwise it falls through to the exit handling below.
             if (navigationFragment.tryHandleBack() &&
@@ -397,7 +399,7 @@ class MainActivity : BaseActivity() {
                 R.id.container,
                 DiscoveryFragment(),
                 HistoryContainerFragment()
-            ) { index ->
+            ) { launchCameraActivity(null)
             }
 
             savedInstanceState?.let { state ->

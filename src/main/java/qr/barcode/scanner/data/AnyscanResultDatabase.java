@@ -9,4 +9,9 @@ import io.AnyscanResultDao;
  */
 public abstract class AnyscanResultDatabase extends androidx.room.c {
     public abstract AnyscanResultDao getResultDao();
+
+    /** getResultDao() under the name SerializerFactory calls. */
+    public AnyscanResultDao resultDao() {
+        return getResultDao();
+    }
 }

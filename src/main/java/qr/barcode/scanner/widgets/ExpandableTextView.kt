@@ -1,5 +1,8 @@
 package qr.barcode.scanner.widgets
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,7 +11,8 @@ import android.widget.TextView
 
 /**
  * A question with its answer below it; the answer part ([extraContent]) shows only while
- * [expanded]. (Expanding on tap is not built yet.)
+ * [expanded]. A tap on the question expands or collapses it with a fade; when a collapse ends, the
+ * answer is hidden.
  */
 class ExpandableTextView @JvmOverloads constructor(
     context: Context,
@@ -25,5 +29,30 @@ class ExpandableTextView @JvmOverloads constructor(
         extraContent.addView(answerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         extraContent.visibility = View.GONE
         addView(extraContent, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        questionView.setOnClickListener { if (expanded) collapse() else expand() }
+    }
+
+    fun expand() {
+        expanded = true
+        extraContent.visibility = View.VISIBLE
+        animateAnswer(0f, 1f)
+    }
+
+    fun collapse() {
+        expanded = false
+        animateAnswer(1f, 0f)
+    }
+
+    private fun animateAnswer(from: Float, to: Float) = ValueAnimator.ofFloat(from, to).apply {
+        duration = 200
+        addUpdateListener { extraContent.alpha = it.animatedValue as Float }
+        // AnimatorCallback(0, this) does this end step (and scrolls the question into view) once
+        // io/AnimatorCallback.java is built; until then this listener hides a collapsed answer.
+        addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                if (!expanded) extraContent.visibility = View.GONE
+            }
+        })
+        start()
     }
 }

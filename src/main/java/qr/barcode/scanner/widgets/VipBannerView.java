@@ -94,9 +94,10 @@ public final class VipBannerView extends FrameLayout {
         ImageView background = this.bannerBackground;
         ImageView crown = this.crown;
         TextView titleText = this.removeAdsText;
+        leftStar.setVisibility(0);
         if (iSubscribed) {
             crown.setImageResource(2131231628);
-            background.setImageResource(2131231627);
+            background.setBackgroundResource(2131231627);
             titleText.setText(getContext().getString(R.string.premium_member));
             int color = Color.parseColor("#562C00");
             TextView goGet = this.goGetText;
@@ -119,6 +120,7 @@ public final class VipBannerView extends FrameLayout {
             // 0 is VISIBLE and 8 is GONE, so the countdown line shows only while the offer has
             // time left.
             expireText.setVisibility(remaining > 0 ? 0 : 8);
+            if (this.offerTimer != null) this.offerTimer.cancel();
             if (remaining > 0) {
                 // The timer receives this view, so it has to be cancelled when the view detaches.
                 OfferCountDownTimer timer = new OfferCountDownTimer(remaining, this);

@@ -83,7 +83,7 @@ public final class GroupData implements ComponentData {
       return icon;
    }
 
-   public final List getItems() {
+   public final List<ComponentData> getItems() {
       return items;
    }
 

@@ -82,7 +82,7 @@ public final class QAData implements ComponentData {
         return icon;
     }
 
-    public final List getItems() {
+    public final List<QAItem> getItems() {
         return items;
     }
 

@@ -1,0 +1,4 @@
+package io
+
+/** A create-code input form (see BaseInputFragment). */
+class EntryInputFragment : BaseInputFragment()

@@ -1,0 +1,4 @@
+package io
+
+/** The lock a singleton is made under: NetworkTokenManager's companion object. */
+abstract class InstanceLock

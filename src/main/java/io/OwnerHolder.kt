@@ -1,0 +1,4 @@
+package io
+
+/** Holds the views of a screen. */
+class OwnerHolder(@JvmField val views: Any)

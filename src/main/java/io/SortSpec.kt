@@ -1,0 +1,14 @@
+package io
+
+import android.content.Context
+import android.view.View
+
+/** A loaded ad as the home screen handles it: its network, the slot it counts for, its native view. */
+abstract class SortSpec : LoadedAd {
+    /** The slot this ad counts for; an ad borrowed by another slot is retagged. */
+    var adSlotKey: String? = null
+
+    fun networkType(): String = getSourceName()
+
+    fun inflateNative(context: Context, config: NativeAdViewConfig): View? = createView(context, config)
+}

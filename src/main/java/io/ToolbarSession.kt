@@ -1,0 +1,6 @@
+package io
+
+/** An open text-toolbar session; close() ends it. */
+fun interface ToolbarSession {
+    fun close()
+}
