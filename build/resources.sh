@@ -90,6 +90,25 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -S src/main/res "${res_args[@]}" "${assets[@]}" \
   --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, which aapt could not make
+# (android:lStar is API 31, dropped above): it goes back into the generated R as the framework's id.
+python3 - "$target/generated-sources/r" <<'PY'
+import pathlib, re, sys
+lstar = 0x01010647
+for f in pathlib.Path(sys.argv[1]).rglob('R.java'):
+    text = f.read_text(encoding='utf-8')
+    m = re.search(r'(int\[\] ColorStateListItem = \{)([^}]*)\}', text)
+    if not m or 'ColorStateListItem_android_lStar' in text:
+        continue
+    ids = [int(x, 16) for x in re.findall(r'0x[0-9a-f]+', m.group(2))]
+    at = sum(1 for i in ids if i < lstar)
+    ids.insert(at, lstar)
+    text = text[:m.start(2)] + ' ' + ', '.join('0x%08x' % i for i in ids) + ' ' + text[m.end(2):]
+    text = re.sub(r'(int ColorStateListItem_\w+ = )(\d+);',
+                  lambda n: n.group(1) + str(int(n.group(2)) + (int(n.group(2)) >= at)) + ';', text)
+    text = text.replace('int[] ColorStateListItem = {', 'int ColorStateListItem_android_lStar = %d;\n        public static final int[] ColorStateListItem = {' % at, 1)
+    f.write_text(text, encoding='utf-8')
+PY
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF

@@ -6,9 +6,9 @@ import android.util.Base64;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig$Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.gms.internal.ads.zzavh;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -105,12 +105,12 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
 
     // The search keeps the half-open range [left, right) of bytes, and each step moves one of its
     // ends to a '\n' boundary.
-    int right = byteString.e();
+    int right = byteString.size();
     int left = 0;
 
     while (left < right) {
       int mid;
-      for (mid = (left + right) / 2; mid > -1 && byteString.k(mid) != '\n'; mid--) {
+      for (mid = (left + right) / 2; mid > -1 && byteString.getByte(mid) != '\n'; mid--) {
         // walk back to the previous line break
       }
 
@@ -122,7 +122,7 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
       int lineEnd;
       while (true) {
         lineEnd = lineStart + offset;
-        if (byteString.k(lineEnd) == '\n') {
+        if (byteString.getByte(lineEnd) == '\n') {
           break;
         }
         offset++;
@@ -145,12 +145,12 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
           byteToCompareVis = '.';
           delimiterNext = false;
         } else {
-          byte visibleByte = visibleByteStrings[index].k(visibleByteStringsByte);
+          byte visibleByte = visibleByteStrings[index].getByte(visibleByteStringsByte);
           byte[] sharedBytes = ByteUtil.SHARED_BYTES;
           byteToCompareVis = visibleByte & 0xff;
         }
 
-        byte lineByte = byteString.k(lineStart + leftByteStrings);
+        byte lineByte = byteString.getByte(lineStart + leftByteStrings);
         byte[] sharedBytes = ByteUtil.SHARED_BYTES;
         // Both sides are masked to 0..255, so bytes from 0x80 up sort after ASCII, as the sorted
         // entries require. A positive result means the key sorts after this entry.
@@ -169,7 +169,7 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
           break;
         }
 
-        if (visibleByteStrings[index].e() != visibleByteStringsByte) {
+        if (visibleByteStrings[index].size() != visibleByteStringsByte) {
           continue;
         }
 
@@ -195,20 +195,20 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
         // Bytes of the entry not yet compared. Only equal leftovers on both sides, for example 0
         // and 0, count as a full match.
         int leftVBSSize = lineLength - leftByteStrings;
-        int visibleByteStringsSize = visibleByteStrings[index].e() - visibleByteStringsByte;
+        int visibleByteStringsSize = visibleByteStrings[index].size() - visibleByteStringsByte;
 
         //compute length of right side of visibleByteStrings
         index++;
         int length = visibleByteStrings.length;
         for (; index < length; index++) {
-          visibleByteStringsSize += visibleByteStrings[index].e();
+          visibleByteStringsSize += visibleByteStrings[index].size();
         }
 
         // If the key has bytes left and the entry does not, the entry is a prefix of the key, so
         // the key sorts after it and the search moves right.
         if (visibleByteStringsSize >= leftVBSSize) {
           if (visibleByteStringsSize <= leftVBSSize) {
-            return byteString.s(lineStart, lineLength + lineStart).r(TextCharsets.DEFAULT);
+            return byteString.substring(lineStart, lineLength + lineStart).string(TextCharsets.DEFAULT);
           }
           left = lineEnd + 1;
           continue;
@@ -485,7 +485,7 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
     if (flags == null) {
       throw new NullPointerException("Null flags");
     }
-    SchedulerConfig$Flag[] idleFlags = {SchedulerConfig$Flag.DEVICE_IDLE};
+    SchedulerConfig.Flag[] idleFlags = {SchedulerConfig.Flag.DEVICE_IDLE};
     Set idleOnly = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
     if (idleOnly == null) {
       throw new NullPointerException("Null flags");
@@ -721,7 +721,7 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
 
   @Override
   public Object parse(com.airbnb.lottie.parser.moshi.a reader, float scale) {
-    boolean isArray = reader.y() == JsonReader$Token.BEGIN_ARRAY;
+    boolean isArray = reader.y() == JsonReader.Token.BEGIN_ARRAY;
     if (isArray) {
       reader.c();
     }
@@ -785,7 +785,7 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
   public static void showWidgetDialog(FragmentActivity fragmentActivity, String fromEntry, boolean backgroundAlpha) {
     WidgetDialog widgetDialog = new WidgetDialog();
     widgetDialog.showAgain = backgroundAlpha;
-    widgetDialog.Y(fragmentActivity.m(), WidgetDialog.class.getSimpleName());
+    widgetDialog.Y(fragmentActivity.getSupportFragmentManager(), WidgetDialog.class.getSimpleName());
 
     int state = PreferenceUtils.state;
     ScannerApp app = ScannerApp.instance;
@@ -824,7 +824,7 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
     if (isCold && showed) {
       RockPromotionDialog fragment = new RockPromotionDialog();
       fragment.resultCallback = dispatcher;
-      fragment.Y(fragmentActivity.m(), null);
+      fragment.Y(fragmentActivity.getSupportFragmentManager(), null);
       return true;
     } else {
       // When no dialog is shown, the callback still fires, with FALSE, so callers hear back either

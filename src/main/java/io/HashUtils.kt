@@ -42,4 +42,8 @@ object HashUtils {
     @JvmStatic fun hashInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
     @JvmStatic fun hashLong(acc: Int, multiplier: Int, value: Long): Int = mixLong(acc, multiplier, value)
+
+    @JvmStatic fun buildPrefix(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = startBuilder(a, b, c, d, e)
+
+    @JvmStatic fun finishWith(builder: StringBuilder, value: Int, end: String?): String = appendIntAndClose(builder, value, end)
 }

@@ -1,5 +1,6 @@
 package io
 
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -10,8 +11,13 @@ class JsonDecoder(@JvmField val json: Json) {
 
     fun <T> decodeFromString(serializer: KSerializer<T>, string: String): T = json.decodeFromString(serializer, string)
 
+    fun <T> decode(deserializer: DeserializationStrategy<T>, string: String): T = json.decodeFromString(deserializer, string)
+
     companion object {
         /** Json.Default. */
         @JvmField val Default = JsonDecoder(Json.Default)
+
+        /** [Default], as the AI request classes name it. */
+        @JvmField val instance = Default
     }
 }

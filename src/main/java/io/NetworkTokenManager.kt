@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import pixie.ai.network.AiLoader
+import app.token.readDataEvents as readStreamEvents
 
 class NetworkTokenManager(private val context: Context) {
     lateinit var pixieida: String
@@ -26,7 +27,7 @@ class NetworkTokenManager(private val context: Context) {
     private val mcc: Int
     private val mnc: Int
     private val locale: String
-    private var token: AccessToken? = null
+    var token: AccessToken? = null
     private var lastRequestedId: String = ""
 
     init {
@@ -66,7 +67,7 @@ class NetworkTokenManager(private val context: Context) {
     }
 
     suspend fun sendTraceRequest(url: String, headers: Map<String, String>, user: Map<String, String>): TraceResponse {
-        val httpResponse = withContext(Dispatchers.IO) { PostBodyRequest(context, user, url, headers) }
+        val httpResponse = withContext(Dispatchers.IO) { PostBodyRequest(this@NetworkTokenManager, false, user, url, headers)() }
         var response = ""
         var trace = ""
         // A failed response yields empty text and an empty trace instead of throwing.
@@ -81,13 +82,13 @@ class NetworkTokenManager(private val context: Context) {
     }
 
     suspend fun streamRequest(question: String, book: List<Page>): Flow<Page?> {
-        val httpResponse = withContext(Dispatchers.IO) { StreamChatRequest(context, question, book) }
+        val httpResponse = withContext(Dispatchers.IO) { StreamChatRequest(this@NetworkTokenManager, question, book)() }
         var page: Page? = null
         return flow { readDataEvents(httpResponse, page) { page = it; emit(it) } }
     }
 
     suspend fun sendRequest(url: String? = null, format: String? = null, headers: Map<String, String> = emptyMap(), user: Map<String, String> = emptyMap()): TraceResponse {
-        val httpResponse = withContext(Dispatchers.IO) { PostRequest(context, user, url, format, headers) }
+        val httpResponse = withContext(Dispatchers.IO) { PostRequest(this@NetworkTokenManager, false, user, url ?: "", format ?: "", headers)() }
         var response = ""
         var trace = ""
         if (httpResponse.raw.isSuccessful) {
@@ -105,6 +106,28 @@ class NetworkTokenManager(private val context: Context) {
     @Suppress("KotlinJniMissingFunction")
     fun getCipher(): String {
         return AiLoader.getCipher(context, pixieida)
+    }
+
+    /** [getCipher] as the request classes read it. */
+    val cipher: String @JvmName("cipher") get() = getCipher()
+
+    /** The second id a token request carries: the app key. */
+    val pixieidb: String get() = appKey
+
+    /** The AI server's base address: remote setting "api_end_point". */
+    val apiEndPoint: String get() = RemoteConfig.getString("api_end_point")
+
+    /** The Json the server's answers are read with. */
+    val json = JsonDecoder(JsonSupport.json)
+
+    /**
+     * Reads the streamed chat answer [response] (a StreamChatRequest's) and hands each piece on to
+     * [onPage] as a page of its text and trace. [last] is the page read before, if any.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun readDataEvents(response: Any?, last: Page?, onPage: suspend (Page?) -> Unit) {
+        val trace = Ref.ObjectRef<String>().apply { element = "" }
+        readStreamEvents(response as ApiResponse<*>, trace, this, FlowCollector { onPage(mapOf("text" to it.text, "trace" to it.trace)) })
     }
 
     @Suppress("KotlinJniMissingFunction")
@@ -139,7 +162,7 @@ class NetworkTokenManager(private val context: Context) {
         // FetchUserInfo fills this in as an out value; if it stays null the token value becomes
         // "".
         val currentToken = Ref.ObjectRef<String?>()
-        val ui = withContext(dispatcher) { FetchUserInfo(context, tokenReq, currentToken) }
+        val ui = withContext(dispatcher) { FetchUserInfo(this@NetworkTokenManager, tokenReq, currentToken)() }
         // Token lifetime minus a 300 s margin, but never less than 900 s
         val issuedAts = (ui.expiresAt!! - ui.issuedAt!! - 300).let {
             // Seconds converted to milliseconds, e.g. a 3600 s lifetime gives 3300 s, then

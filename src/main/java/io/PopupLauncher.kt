@@ -9,6 +9,8 @@ object PopupLauncher {
         SpecialOfferFragment().apply {
             this.source = source
             offerInfo = config
+            // The offer's default plan among its plans in the billing cache, as VipActivity selects it.
+            plan = config.availablePlans()[config.defaultPlan] as SubscriptionPlan?
             dismissCallback = onDismiss
         }.show(activity.supportFragmentManager, "special_offer")
         return true

@@ -87,5 +87,8 @@ object PreferenceUtils {
     /** AnyScan recognitions (RecognitionViewModel counts them under "any_scanned_times"). */
     @JvmStatic fun anyScanCount(): Int = prefs().getInt("any_scanned_times", 0)
 
+    /** How many AnyScan recognitions the user has made (the rock promotion waits for enough). */
+    @JvmStatic fun getRecognitionCount(): Int = anyScanCount()
+
     @JvmStatic fun creditCount(): Int = getCoinCount()
 }

@@ -25,6 +25,8 @@ open class RecurringPlan(
         return match.groupValues[1].toInt() * days
     }
 
+    fun getTrialDays(): Int = trialDays()
+
     override fun hasTrial(): Boolean = trialDays() > 0
 
     /** A paid phase before the regular price. */

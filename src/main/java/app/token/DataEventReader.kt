@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * first item together with the response's "trace" header.
  */
 suspend fun readDataEvents(
-    host: ApiResponse,
+    host: ApiResponse<*>,
     traceContext: Ref.ObjectRef<String>,
     streamConverter: NetworkTokenManager,
     collector: FlowCollector<StreamMessage>

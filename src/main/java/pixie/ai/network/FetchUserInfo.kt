@@ -10,7 +10,7 @@ import pixie.ai.network.data.PixieUserInfo
 class FetchUserInfo(
     private val client: NetworkTokenManager,
     private val request: UserInfoRequest,
-    private val result: Ref.ObjectRef<Any?>
+    private val result: Ref.ObjectRef<String?>
 ) {
     suspend operator fun invoke(): PixieUserInfo {
         val api = ServiceFactory.create(client.apiEndPoint, UserInfoApi::class.java, false)

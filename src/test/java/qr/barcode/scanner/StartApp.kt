@@ -1,9 +1,14 @@
 package qr.barcode.scanner
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
@@ -37,18 +41,14 @@ import java.io.FileOutputStream
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private val started = ArrayList<Activity>()
 
     @Test
     fun run() {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
-        launch(launcher.setClassName(app, info.name))
-        idle(0)
-        report("start")
+        boot()
         for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
@@ -65,6 +65,21 @@ class StartApp {
         }
     }
 
+    /** Opens the app from its launcher intent and lets it settle; the first time, as a phone does
+     *  before the app runs, creates the manifest's content providers (Firebase's among them). */
+    fun boot() {
+        if (started.isEmpty()) {
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+            }
+        }
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        launch(launcher.setClassName(app, info.name))
+        idle(0)
+        report("start")
+    }
+
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
@@ -78,7 +93,7 @@ class StartApp {
     }
 
     /** Lets time pass and opens every activity that was started meanwhile. */
-    private fun idle(ms: Long) {
+    fun idle(ms: Long) {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
         if (ms == 0L) ShadowLooper.idleMainLooper()
         while (true) {
@@ -90,7 +105,7 @@ class StartApp {
         }
     }
 
-    private fun current(): Activity? = started.lastOrNull { !it.isFinishing && !it.isDestroyed }
+    fun current(): Activity? = started.lastOrNull { !it.isFinishing && !it.isDestroyed }
 
     private fun root(): View? = current()?.window?.decorView
 
@@ -100,10 +115,11 @@ class StartApp {
         return out
     }
 
-    private fun shown(v: View): Boolean = v.isShown
+    /** Shown, and on the screen (a pager keeps its neighbour pages laid out beside it). */
+    private fun shown(v: View): Boolean = v.isShown && v.getGlobalVisibleRect(Rect())
 
     private fun composeNodes(): List<SemanticsNode> = root()?.let { r ->
-        views(r).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.let(::flatten) }
+        views(r).filter { shown(it) }.filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.rootSemanticsNode.let(::flatten) }
     } ?: emptyList()
 
     private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
@@ -122,15 +138,26 @@ class StartApp {
             ?: all.firstOrNull { it.contentDescription?.toString() == name }
     }
 
-    private fun tap(name: String) {
+    fun tap(name: String) {
         var v = find(name)
         while (v != null && !v.isClickable && v.parent is View) v = v.parent as View
         if (v != null && v.performClick()) return
         val node = composeNodes().firstOrNull { nodeText(it) == name }
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
-            ?: println("tap: nothing to tap named '$name'")
+        if (n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() != null) return
+        // A node that reads the touches itself gets a finger: down and up at its centre.
+        val at = node?.boundsInWindow?.center ?: return println("tap: nothing to tap named '$name'")
+        val activity = current() ?: return
+        val down = SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        idle(50)
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
+        // Its click may wait in a coroutine on the real clock (Compose's delay): start it, let the
+        // time pass, then run what it posted.
+        idle(0)
+        Thread.sleep(200)
+        idle(200)
     }
 
     private fun type(name: String, text: String) {

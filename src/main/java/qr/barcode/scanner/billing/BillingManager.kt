@@ -58,6 +58,9 @@ class BillingManager(
         return billingClient
     }
 
+    /** The client's ConnectionState: DISCONNECTED, CONNECTING, CONNECTED or CLOSED. */
+    fun getConnectionState(): Int = getBillingClient().connectionState
+
     fun scheduleRetry(task: Runnable) {
         if (retryCount < maxRetries) {
             mainHandler.postDelayed(RetryRunnable(4, this, task), retryDelayMs)

@@ -65,7 +65,7 @@ public final class SpecialOfferFragment extends BaseDialogFragment {
         SpannableString spannable = new SpannableString(text);
         // The match is non-greedy, so "(a) or (b)" gives two spans and leaves " or " plain. Each
         // bracket pair must be all ASCII or all full-width.
-        MatchSequence matches = Regex.b(new Regex("\\((.*?)\\)|\uff08(.*?)\uff09"), text);
+        MatchSequence matches = new MatchSequence(new Regex("\\((.*?)\\)|\uff08(.*?)\uff09"), text);
         SequenceIterator iterator = new SequenceIterator(matches);
         while (iterator.hasNext()) {
             RegexMatch match = (RegexMatch) iterator.next();

@@ -63,8 +63,8 @@ public final class TrialClickListener implements View.OnClickListener {
             TextView textView = this.trialLabel;
             textView.setText(trialText);
             LottieAnimationView animation = this.animation;
-            animation.f();
-            com.airbnb.lottie.b drawable = animation.h;
+            animation.playAnimation();
+            com.airbnb.lottie.b drawable = new com.airbnb.lottie.b(animation);
             // Playback stops at half the animation. Removing all listeners before adding one keeps
             // repeated clicks from stacking several OfferAnimationListeners.
             animation.setMaxProgress(0.5f);

@@ -1,0 +1,72 @@
+package io;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * A dialog that shows getLayoutId(), as wide as getDialogWidth() (-1 fills the width) over a
+ * background dimmed by getDimAmount(). Subclasses override onCreate under the name x.
+ */
+public abstract class BaseDialogFragment extends DialogFragment {
+
+    public abstract int getLayoutId();
+
+    public int getDialogWidth() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    public float getDimAmount() {
+        return 0.6f;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        x(bundle);
+    }
+
+    public void x(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() == null ? null : getDialog().getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setDimAmount(getDimAmount());
+        }
+    }
+
+    /** dismiss() */
+    public final void V() {
+        dismiss();
+    }
+
+    /** getText(id) */
+    public final CharSequence m(int id) {
+        return getText(id);
+    }
+
+    /** getString(id, formatArgs) */
+    public final String n(int id, Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
+
+    /** requireContext() */
+    public final Context P() {
+        return requireContext();
+    }
+}

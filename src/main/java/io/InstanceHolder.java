@@ -1,0 +1,5 @@
+package io;
+
+/** The instance AppUtils.createInstance makes. */
+public final class InstanceHolder {
+}

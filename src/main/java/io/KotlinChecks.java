@@ -1,0 +1,15 @@
+package io;
+
+/** kotlin.jvm.internal.Intrinsics checks under the name the app's Java uses. */
+public final class KotlinChecks {
+    private KotlinChecks() {
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** The object in AppUtils.sharedHelper. */
+public final class SharedHelper {
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** Marks the AppUtils whose isSpecialType() is true. */
+public interface SpecialAppUtils {
+}

@@ -1,0 +1,4 @@
+package io
+
+/** An AI server answer: its text, and in [extra] the response's "trace" header. */
+class TraceResponse(@JvmField val body: String, @JvmField val extra: String)
