@@ -1,13 +1,10 @@
 package io;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
+import com.google.zxing.Writer;
 import com.google.zxing.aztec.AztecWriter;
 
-import java.util.Map;
-
-/** ZXing's AztecWriter as a BarcodeEncoder, square codes of the given size. */
-public final class FormatEncoderA implements BarcodeEncoder {
+/** ZXing's AztecWriter as a BarcodeEncoder. */
+public final class FormatEncoderA extends WriterEncoder {
     /** The id the shared class had for this writer (11). */
     public final int kind;
 
@@ -16,7 +13,7 @@ public final class FormatEncoderA implements BarcodeEncoder {
     }
 
     @Override
-    public EncodedMatrix encode(String contents, BarcodeFormat format, int size, Map hints) throws WriterException {
-        return new EncodedMatrix(new AztecWriter().encode(contents, format, size, size, hints));
+    protected Writer writer() {
+        return new AztecWriter();
     }
 }

@@ -1,16 +1,12 @@
 package io;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
-import com.google.zxing.WriterException;
 import com.google.zxing.oned.ITFWriter;
 import com.google.zxing.oned.Code39Writer;
 import com.google.zxing.oned.Code93Writer;
 
-import java.util.Map;
-
-/** ZXing's ITFWriter (kind 0), Code39Writer (1) or Code93Writer (2) as a BarcodeEncoder, square codes of the given size. */
-public final class FormatEncoderC implements BarcodeEncoder {
+/** ZXing's ITFWriter (kind 0), Code39Writer (1) or Code93Writer (2) as a BarcodeEncoder. */
+public final class FormatEncoderC extends WriterEncoder {
     public final int kind;
 
     public FormatEncoderC(int kind) {
@@ -18,21 +14,16 @@ public final class FormatEncoderC implements BarcodeEncoder {
     }
 
     @Override
-    public EncodedMatrix encode(String contents, BarcodeFormat format, int size, Map hints) throws WriterException {
-        Writer writer;
+    protected Writer writer() {
         switch (kind) {
             case 0:
-                writer = new ITFWriter();
-                break;
+                return new ITFWriter();
             case 1:
-                writer = new Code39Writer();
-                break;
+                return new Code39Writer();
             case 2:
-                writer = new Code93Writer();
-                break;
+                return new Code93Writer();
             default:
                 throw new IllegalStateException("No writer of kind " + kind);
         }
-        return new EncodedMatrix(writer.encode(contents, format, size, size, hints));
     }
 }

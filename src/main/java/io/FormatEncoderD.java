@@ -1,13 +1,10 @@
 package io;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
+import com.google.zxing.Writer;
 import com.google.zxing.datamatrix.DataMatrixWriter;
 
-import java.util.Map;
-
-/** ZXing's DataMatrixWriter as a BarcodeEncoder, square codes of the given size. */
-public final class FormatEncoderD implements BarcodeEncoder {
+/** ZXing's DataMatrixWriter as a BarcodeEncoder. */
+public final class FormatEncoderD extends WriterEncoder {
     /** The id the shared class had for this writer (16). */
     public final int kind;
 
@@ -16,7 +13,7 @@ public final class FormatEncoderD implements BarcodeEncoder {
     }
 
     @Override
-    public EncodedMatrix encode(String contents, BarcodeFormat format, int size, Map hints) throws WriterException {
-        return new EncodedMatrix(new DataMatrixWriter().encode(contents, format, size, size, hints));
+    protected Writer writer() {
+        return new DataMatrixWriter();
     }
 }

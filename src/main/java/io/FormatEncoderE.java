@@ -1,16 +1,12 @@
 package io;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
-import com.google.zxing.WriterException;
 import com.google.zxing.oned.EAN13Writer;
 import com.google.zxing.oned.EAN8Writer;
 import com.google.zxing.oned.UPCEWriter;
 
-import java.util.Map;
-
-/** ZXing's EAN13Writer (kind 0), EAN8Writer (1) or UPCEWriter (2) as a BarcodeEncoder, square codes of the given size. */
-public final class FormatEncoderE implements BarcodeEncoder {
+/** ZXing's EAN13Writer (kind 0), EAN8Writer (1) or UPCEWriter (2) as a BarcodeEncoder. */
+public final class FormatEncoderE extends WriterEncoder {
     public final int kind;
 
     public FormatEncoderE(int kind) {
@@ -18,21 +14,16 @@ public final class FormatEncoderE implements BarcodeEncoder {
     }
 
     @Override
-    public EncodedMatrix encode(String contents, BarcodeFormat format, int size, Map hints) throws WriterException {
-        Writer writer;
+    protected Writer writer() {
         switch (kind) {
             case 0:
-                writer = new EAN13Writer();
-                break;
+                return new EAN13Writer();
             case 1:
-                writer = new EAN8Writer();
-                break;
+                return new EAN8Writer();
             case 2:
-                writer = new UPCEWriter();
-                break;
+                return new UPCEWriter();
             default:
                 throw new IllegalStateException("No writer of kind " + kind);
         }
-        return new EncodedMatrix(writer.encode(contents, format, size, size, hints));
     }
 }

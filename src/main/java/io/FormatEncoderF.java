@@ -1,15 +1,11 @@
 package io;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Writer;
-import com.google.zxing.WriterException;
 import com.google.zxing.pdf417.PDF417Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.util.Map;
-
-/** ZXing's PDF417Writer (kind 25) or QRCodeWriter (27) as a BarcodeEncoder, square codes of the given size. */
-public final class FormatEncoderF implements BarcodeEncoder {
+/** ZXing's PDF417Writer (kind 25) or QRCodeWriter (27) as a BarcodeEncoder. */
+public final class FormatEncoderF extends WriterEncoder {
     public final int kind;
 
     public FormatEncoderF(int kind) {
@@ -17,18 +13,14 @@ public final class FormatEncoderF implements BarcodeEncoder {
     }
 
     @Override
-    public EncodedMatrix encode(String contents, BarcodeFormat format, int size, Map hints) throws WriterException {
-        Writer writer;
+    protected Writer writer() {
         switch (kind) {
             case 25:
-                writer = new PDF417Writer();
-                break;
+                return new PDF417Writer();
             case 27:
-                writer = new QRCodeWriter();
-                break;
+                return new QRCodeWriter();
             default:
                 throw new IllegalStateException("No writer of kind " + kind);
         }
-        return new EncodedMatrix(writer.encode(contents, format, size, size, hints));
     }
 }

@@ -1,13 +1,10 @@
 package io;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
+import com.google.zxing.Writer;
 import com.google.zxing.oned.UPCAWriter;
 
-import java.util.Map;
-
-/** ZXing's UPCAWriter as a BarcodeEncoder, square codes of the given size. */
-public final class FormatEncoderG implements BarcodeEncoder {
+/** ZXing's UPCAWriter as a BarcodeEncoder. */
+public final class FormatEncoderG extends WriterEncoder {
     /** The id the shared class had for this writer (20). */
     public final int kind;
 
@@ -16,7 +13,7 @@ public final class FormatEncoderG implements BarcodeEncoder {
     }
 
     @Override
-    public EncodedMatrix encode(String contents, BarcodeFormat format, int size, Map hints) throws WriterException {
-        return new EncodedMatrix(new UPCAWriter().encode(contents, format, size, size, hints));
+    protected Writer writer() {
+        return new UPCAWriter();
     }
 }
