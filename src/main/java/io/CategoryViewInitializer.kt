@@ -1,14 +1,18 @@
 package io
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import qr.barcode.scanner.activity.MainActivity
 import qr.barcode.scanner.view.AdaptiveHorizontalScrollView
 
 /**
@@ -33,25 +37,25 @@ class CategoryViewInitializer(
                 val scroller = view as AdaptiveHorizontalScrollView
                 val row = LinearLayout(scroller.context)
                 for (item in category.items) {
-                    row.addView(itemView(scroller.context, item), LinearLayout.LayoutParams(dp(scroller.context, 140), ViewGroup.LayoutParams.WRAP_CONTENT))
+                    row.addView(itemView(scroller.context, item, fragment), LinearLayout.LayoutParams(dp(scroller.context, 140), ViewGroup.LayoutParams.WRAP_CONTENT))
                 }
                 scroller.addView(row)
             }
             else -> (view as RecyclerView).apply {
                 layoutManager = GridLayoutManager(context, 2)
                 isNestedScrollingEnabled = false
-                adapter = ItemAdapter(category.items)
+                adapter = ItemAdapter(category.items, fragment)
             }
         }
         return Unit
     }
 
-    private class ItemAdapter(private val items: List<CategoryItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private class ItemAdapter(private val items: List<CategoryItem>, private val fragment: Fragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+            object : RecyclerView.ViewHolder(FrameLayout(parent.context)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            bind(holder.itemView as TextView, items[position])
+            (holder.itemView as FrameLayout).apply { removeAllViews(); addView(itemView(context, items[position], fragment)) }
         }
 
         override fun getItemCount() = items.size
@@ -60,13 +64,18 @@ class CategoryViewInitializer(
     companion object {
         private fun dp(context: Context, value: Int) = DisplayUtils.dpToPx(context, value.toFloat())
 
-        private fun itemView(context: Context, item: CategoryItem): View = bind(TextView(context), item)
-
-        /** An item shows its title, with its description below when it has one. */
-        private fun bind(view: TextView, item: CategoryItem): TextView = view.apply {
-            text = if (item.desc.isNullOrEmpty()) item.title else item.title + "\n" + item.desc
+        /** An item shows its image, its title and, when it has one, its description; a tap opens the camera on it. */
+        private fun itemView(context: Context, item: CategoryItem, fragment: Fragment): View = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
             tag = item.name
             setPadding(dp(context, 16), dp(context, 12), dp(context, 16), dp(context, 12))
+            val image = runCatching {
+                context.assets.open(item.image.removePrefix("file:///android_asset/")).use(BitmapFactory::decodeStream)
+            }.getOrNull()
+            addView(ImageView(context).apply { setImageBitmap(image) }, LinearLayout.LayoutParams(dp(context, 48), dp(context, 48)))
+            addView(TextView(context).apply { text = item.title; setTypeface(typeface, Typeface.BOLD) })
+            if (!item.desc.isNullOrEmpty()) addView(TextView(context).apply { text = item.desc })
+            setOnClickListener { (fragment.activity as? MainActivity)?.launchCameraActivity(item) }
         }
     }
 }

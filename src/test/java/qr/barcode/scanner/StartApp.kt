@@ -35,9 +35,11 @@ import java.io.FileOutputStream
  *   type:NAME=TEXT   type TEXT into the field with id NAME (or showing NAME)
  *   back             press back
  *   wait:MS          let MS milliseconds pass
+ *   scroll:NAME      scroll the view with id or text NAME into sight
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
  * After each step it prints the current activity and the texts the screen shows.
+ * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,7 @@ class StartApp {
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> current()?.onBackPressed()
                 "wait" -> idle(arg.toLong())
+                "scroll" -> scroll(arg)
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
                 else -> println("unknown step: $step")
@@ -69,6 +72,7 @@ class StartApp {
      *  before the app runs, creates the manifest's content providers (Firebase's among them). */
     fun boot() {
         if (started.isEmpty()) {
+            System.getProperty("locale")?.let { java.util.Locale.setDefault(java.util.Locale.forLanguageTag(it)) }
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
             }
@@ -136,6 +140,11 @@ class StartApp {
         return all.firstOrNull { idName(it) == name }
             ?: all.firstOrNull { it is TextView && it.text.toString() == name }
             ?: all.firstOrNull { it.contentDescription?.toString() == name }
+    }
+
+    fun scroll(name: String) {
+        val v = root()?.let { views(it) }?.firstOrNull { idName(it) == name || (it as? TextView)?.text?.toString() == name }
+        v?.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) ?: println("scroll: nothing named '$name'")
     }
 
     fun tap(name: String) {
