@@ -37,6 +37,7 @@ import java.io.FileOutputStream
  *   wait:MS          let MS milliseconds pass
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
+ *   clip:TEXT        put TEXT on the clipboard (clip: alone empties it)
  * After each step it prints the current activity and the texts the screen shows.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
@@ -58,6 +59,7 @@ class StartApp {
                 "wait" -> idle(arg.toLong())
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
+                "clip" -> clip(arg)
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -181,6 +183,11 @@ class StartApp {
         } else {
             app.sendBroadcast(intent)
         }
+    }
+
+    /** Puts text on the clipboard, as another app would; empty text empties it. */
+    fun clip(text: String) = app.getSystemService(android.content.ClipboardManager::class.java).run {
+        if (text.isEmpty()) clearPrimaryClip() else setPrimaryClip(android.content.ClipData.newPlainText("", text))
     }
 
     private fun screenshot(file: File) {
