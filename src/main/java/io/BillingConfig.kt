@@ -35,6 +35,12 @@ class BillingConfig(
     /** The subscription product; its base plans are the weekly, monthly and yearly plans. */
     val subscriptionProductId: String get() = vipMemberSubs
 
+    // VipActivity's names (through ProductCatalog): the products it loads, and the plan it buys
+    // when none is selected, the paywalls' first plan (BillingProducts.primaryProduct).
+    val subscriptionId: String get() = vipMemberSubs
+    val inAppId: String get() = adFreeInApp
+    val basePlanId: String get() = vip1Year
+
     companion object {
         @JvmField
         val childSerializers: Array<LazyValue<*>?> = arrayOfNulls<LazyValue<*>>(7).also {

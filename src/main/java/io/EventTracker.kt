@@ -2,4 +2,5 @@ package io
 
 object EventTracker {
     @JvmStatic fun track(name: String) = Analytics.logEvent(name)
+    @JvmStatic fun logEvent(name: String, params: android.os.Bundle?) = Analytics.logEvent(name, params)
 }

@@ -203,7 +203,7 @@ public final class PayWallConfig {
      * A product qualifies when its id is in plans and its paywall names are either empty (open to
      * every paywall) or include this name. An empty product cache gives an empty map.
      */
-    public final LinkedHashMap availablePlans() {
+    public final LinkedHashMap<String, SubscriptionPlan> availablePlans() {
         ScannerApp scannerApp = ScannerApp.instance;
         ScannerApp app = AppContextHolder.getApp();
         Iterable products = (Iterable) BillingProvider.cacheSize.get(app).getSkuInfoList().getValue();

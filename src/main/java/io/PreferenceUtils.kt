@@ -73,6 +73,9 @@ object PreferenceUtils {
     /** Resume popups wait until the first start is recorded (the welcome is done). */
     @JvmStatic fun canShowDialogs(): Boolean = firstAppStart() != 0L
 
+    /** How often the VIP page has opened (VipActivity counts its shows). */
+    @JvmStatic fun vipPopCount(): Long = prefs().getLong("vip_dialog_pop_cnt", 0L)
+
     /** How often the rate dialog has popped (RateDialog counts its shows). */
     @JvmStatic fun rateDialogPopCount(): Int = prefs().getInt("rate_dialog_pop_cnt", 0)
 

@@ -60,6 +60,11 @@ public abstract class SubscriptionPlan {
 
     public abstract String getTitle();
 
+    /** VipActivity's name for getTitle. */
+    public final String title() {
+        return getTitle();
+    }
+
     public final String formatPrice() {
         PriceInfo pricing = getPricing();
         return HashUtils.combine(pricing.amount, pricing.currency);

@@ -61,6 +61,9 @@ class BillingManager(
     /** The client's ConnectionState: DISCONNECTED, CONNECTING, CONNECTED or CLOSED. */
     fun getConnectionState(): Int = getBillingClient().connectionState
 
+    /** VipActivity's name for [getConnectionState]. */
+    fun connectionState(): Int = getConnectionState()
+
     fun scheduleRetry(task: Runnable) {
         if (retryCount < maxRetries) {
             mainHandler.postDelayed(RetryRunnable(4, this, task), retryDelayMs)

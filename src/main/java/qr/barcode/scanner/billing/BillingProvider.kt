@@ -11,13 +11,16 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.AnalyticsUtils
 import io.BillingConfig
 import io.DeviceUtils
+import io.PayWallConfig
 import io.PreferenceUtils
 import io.ProviderHolder
 import io.SubContent
 import io.SubscriptionPlan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -32,7 +35,7 @@ class BillingProvider(val context: Context) {
 
     private val productDetailsCache = mutableMapOf<String, ProductDetails?>()
 
-    val productDetails: StateFlow<ProductDetails?> = mutableProductDetails
+    val productDetails: Flow<LinkedHashMap<String, SubscriptionPlan>> = skuInfoList.map { PayWallConfig.current().availablePlans() }
     private val mutableIsReady = MutableStateFlow(false)
     val isReady: StateFlow<Boolean> = mutableIsReady
 
@@ -189,7 +192,7 @@ class BillingProvider(val context: Context) {
         productId: String,
         oldToken: String?,
         offerToken: String,
-        newToken: String
+        newToken: String?
     ) {
         val productDetail = updateProductDetailInfo(productId, "subscribe")
         val actualProductDetail = productDetail ?: productDetailsCache[productId]
@@ -201,7 +204,7 @@ class BillingProvider(val context: Context) {
         }
     }
 
-    private suspend fun updateProductDetailInfo(productId: String, currentPage: String): ProductDetails? {
+    suspend fun updateProductDetailInfo(productId: String, currentPage: String): ProductDetails? {
         val productDetail: ProductDetails? =
             fetchProductDetail(productId, currentPage)
         productDetail?.let {
