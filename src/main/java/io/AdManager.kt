@@ -50,11 +50,9 @@ class AdManager(val slotName: String) {
 
     fun load(context: Context) = requestAd(context)
 
-    /** Shows the best loaded ad over [activity], if any; a shown ad is used up. */
+    /** Gets this slot ready for [activity] (MainActivity on each resume): loads an ad unless one is loaded. */
     fun show(activity: Activity) {
-        if (!enabled || blocklist.isBlocked(slotName)) return
-        val ad = loadedAds.removeFirstOrNull() ?: return
-        ad.show(activity)
+        if (loadedAds.isEmpty()) requestAd(activity)
     }
 
     private fun requestAd(context: Context) {

@@ -39,6 +39,11 @@ class GuideOverlayView(context: Context, private val target: ImageView, private 
         canvas.drawCircle(x, y, radius(), clear)
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        SessionFlags.guideShown = false
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.actionMasked != MotionEvent.ACTION_UP) return true

@@ -2,6 +2,6 @@ package io
 
 /** State that lasts for one run of the app. */
 object SessionFlags {
-    /** Set once the scan-button guide has been shown in this run. */
+    /** True from when the scan-button guide is scheduled until its overlay is taken down. */
     @JvmField var guideShown = false
 }

@@ -2,12 +2,15 @@ package qr.barcode.scanner
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,13 +21,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -33,10 +39,11 @@ import java.io.FileOutputStream
  * Robolectric and carries out the steps given in -Dsteps (separated by ';'):
  *   tap:NAME         tap the view with id NAME, or the view or Compose node showing the text NAME
  *   type:NAME=TEXT   type TEXT into the field with id NAME (or showing NAME)
- *   back             press back
+ *   back             press back (a dialog that shows takes it first)
  *   wait:MS          let MS milliseconds pass
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
+ *   start            reopen the app from its launcher on the same install (see [restart])
  * After each step it prints the current activity and the texts the screen shows.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
@@ -45,6 +52,7 @@ import java.io.FileOutputStream
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private val started = ArrayList<Activity>()
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun run() {
@@ -54,10 +62,11 @@ class StartApp {
             when (verb) {
                 "tap" -> tap(arg)
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
-                "back" -> current()?.onBackPressed()
+                "back" -> back()
                 "wait" -> idle(arg.toLong())
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
+                "start" -> restart()
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -78,6 +87,27 @@ class StartApp {
         launch(launcher.setClassName(app, info.name))
         idle(0)
         report("start")
+    }
+
+    /** The user leaves the app, its process ends (prefs, databases and files stay) and the launcher
+     *  icon is tapped: as on a phone, the open screens come back from their saved state, or, with
+     *  none left open, the app starts anew from its launcher activity. */
+    fun restart() {
+        val open = started.filter { !it.isFinishing && !it.isDestroyed }
+        val saved = open.map { a ->
+            val i = InstrumentationRegistry.getInstrumentation()
+            Bundle().also { b -> i.callActivityOnPause(a); i.callActivityOnStop(a); i.callActivityOnSaveInstanceState(a, b); i.callActivityOnDestroy(a) }
+        }
+        if (open.isEmpty()) return boot()
+        open.zip(saved).forEach { (a, b) ->
+            val activity = Robolectric.buildActivity(a.javaClass, a.intent).setup(b).get()
+            val root = activity.window.decorView
+            root.javaClass.getMethod("getViewRootImpl").invoke(root)?.let { impl ->
+                impl.javaClass.getDeclaredMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(impl, true)
+            }
+            started += activity
+        }
+        idle(0)
     }
 
     private fun launch(intent: Intent) {
@@ -107,7 +137,17 @@ class StartApp {
 
     fun current(): Activity? = started.lastOrNull { !it.isFinishing && !it.isDestroyed }
 
-    private fun root(): View? = current()?.window?.decorView
+    /** The dialog that shows over the current activity, if any: it has the focus, as on a phone. */
+    private fun dialog(): android.app.Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === current() }
+    }
+
+    private fun root(): View? = (dialog()?.window ?: current()?.window)?.decorView
+
+    fun back() {
+        val d = dialog() ?: return current()?.onBackPressed() ?: Unit
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) d.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+    }
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): List<View> {
         out += v
@@ -141,6 +181,7 @@ class StartApp {
     fun tap(name: String) {
         var v = find(name)
         while (v != null && !v.isClickable && v.parent is View) v = v.parent as View
+        if (v != null && covered(v)) return finger(v)
         if (v != null && v.performClick()) return
         val node = composeNodes().firstOrNull { nodeText(it) == name }
         var n: SemanticsNode? = node
@@ -158,6 +199,23 @@ class StartApp {
         idle(0)
         Thread.sleep(200)
         idle(200)
+    }
+
+    /** Another clickable view lies over [v]'s centre (as a guide overlay does): a finger lands on that. */
+    private fun covered(v: View): Boolean {
+        val r = Rect().also { v.getGlobalVisibleRect(it) }
+        val top = root()?.let { views(it) }.orEmpty().filter(::shown)
+            .lastOrNull { it.isClickable && Rect().also(it::getGlobalVisibleRect).contains(r.centerX(), r.centerY()) }
+        fun above(a: View) = generateSequence(a.parent as? View) { it.parent as? View }
+        return top != null && top !== v && above(v).none { it === top } && above(top).none { it === v }
+    }
+
+    /** A finger's down and up at [v]'s centre, given to the window. */
+    private fun finger(v: View) {
+        val r = Rect().also { v.getGlobalVisibleRect(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.exactCenterX(), r.exactCenterY(), 0))
     }
 
     private fun type(name: String, text: String) {
@@ -199,5 +257,6 @@ class StartApp {
             .mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) } +
             composeNodes().mapNotNull(::nodeText).filter(String::isNotBlank)
         texts.forEach { println("   | $it") }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("   toast: ${ShadowToast.getTextOfLatestToast()}") }
     }
 }

@@ -100,8 +100,8 @@ class MainActivity : BaseActivity() {
 
         // Press twice to exit; the first press shows an exit dialog with an ad when one is loaded
         if (!SessionFlags.guideShown) {
-            // Runs only while SessionFlags.guideShown is false; after the guide has been shown
-            // this session, a back press the fragment does not consume does nothing here. A second
+            // Runs only while SessionFlags.guideShown is false; while the guide is up, a back
+            // press the fragment does not consume does nothing here. A second
             // press within 2500 ms exits, and resetting to 0 makes the next press count as a first
             // press again.
             if (lastBackPressTime + 2500 > System.currentTimeMillis()) {
@@ -318,8 +318,8 @@ class MainActivity : BaseActivity() {
             // The overlay appears 500 ms later. Tapping its target forwards a click to the
             // navigation bar's primary button.
             root.postDelayed({ GuideOverlay.show(root, primaryButton, onTargetClick) }, 500L)
-            // Set as soon as the overlay is scheduled; from then on the back-press exit handling
-            // is skipped for this session.
+            // Set as soon as the overlay is scheduled; until the overlay is taken down the
+            // back-press exit handling is skipped.
             SessionFlags.guideShown = true
         }
     }

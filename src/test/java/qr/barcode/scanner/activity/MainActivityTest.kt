@@ -1,0 +1,91 @@
+package qr.barcode.scanner.activity
+
+import all.qrcodescanner.barcode.qrcode.scanner.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.BottomDialog
+import io.RateDialog
+import io.RemoteConfig
+import io.SessionFlags
+import io.UpdateDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import qr.barcode.scanner.StartApp
+import qr.barcode.scanner.fragment.HistoryContainerFragment
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("pref_scanner", 0)
+
+    private fun home(): MainActivity {
+        SessionFlags.guideShown = false
+        app.getSharedPreferences("", 0).edit().putBoolean("has_shown_welcome", true).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    @Test
+    fun historyTabSurvivesARestartTheGuideOpensTheCameraAndBackTwiceExitsThroughTheExitSheet() {
+        val phone = StartApp()
+        phone.boot()
+        repeat(5) { phone.tap("CONTINUE") }
+        phone.tap("tab_mine")
+        phone.restart()
+        phone.idle(600)
+        val home = phone.current() as MainActivity
+        assertTrue(home.getNavigationBar().currentFragment is HistoryContainerFragment)
+
+        // The guide overlay covers the scan button: the finger lands on it and it presses the button.
+        phone.tap("btn_center")
+        phone.idle(0)
+        assertTrue(phone.current() is CameraActivity)
+        phone.back()
+
+        phone.back()
+        assertTrue(ShadowDialog.getLatestDialog() is BottomDialog && ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(home.isFinishing)
+        phone.back()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun onResumeShowsTheRateDialogBeforeTheUpdateDialogAndRatesOnlyOnce() {
+        RemoteConfig.getLong("current_version")
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("current_version" to 9, "push_update_version" to 9))
+        try {
+            prefs.edit().putLong("first_app_start", 1L).putInt("scanned_times", 2).putInt("created_times", 1).commit()
+            val first = home().supportFragmentManager.fragments
+            assertTrue(first.any { it is RateDialog } && first.none { it is UpdateDialog })
+
+            val second = home().supportFragmentManager.fragments
+            assertTrue(second.any { it is UpdateDialog } && second.none { it is RateDialog })
+        } finally {
+            config.setDefaultsAsync(mapOf("current_version" to 0, "push_update_version" to 0))
+        }
+    }
+
+    @Test
+    fun withNoAdASecondBackWithinTwoAndAHalfSecondsExits() {
+        prefs.edit().putBoolean("has_purchase_ad_free", true).putLong("first_app_start", 1L)
+            .putLong("last_guide_time", System.currentTimeMillis()).commit()
+        val home = home()
+
+        home.onBackPressed()
+        assertEquals(app.getString(R.string.tapAgain), ShadowToast.getTextOfLatestToast())
+        home.lastBackPressTime -= 2600 // the next press comes 2.6 s later (the app reads the wall clock)
+        home.onBackPressed()
+        assertFalse(home.isFinishing)
+        assertEquals(2, ShadowToast.shownToastCount())
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+}
