@@ -1,6 +1,8 @@
 package qr.barcode.scanner
 
+import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.ContentProvider
 import android.content.ContextWrapper
 import android.content.Intent
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import qr.barcode.scanner.appwidget.DailyScannerWidgetProvider
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -46,6 +49,7 @@ import java.io.FileOutputStream
  *   screenshot:FILE  save the current screen as a PNG
  *   clip:TEXT        put TEXT on the clipboard (clip: alone empties it)
  *   start            reopen the app from its launcher on the same install (see [restart])
+ *   widget:add|tap   put the app's home-screen widget on the launcher, as a user would / tap it
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
@@ -72,6 +76,7 @@ class StartApp {
                 "screenshot" -> screenshot(File(arg))
                 "clip" -> clip(arg)
                 "start" -> restart()
+                "widget" -> widget(arg)
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -266,6 +271,20 @@ class StartApp {
         println("screenshot saved: ${file.absolutePath}")
     }
 
+    var widgetId = 0
+        private set
+
+    /** add: the launcher binds one DailyScannerWidgetProvider widget (the first one enables the provider); tap: its click. */
+    fun widget(what: String) {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        if (what == "add") {
+            widgetId = widgets.createWidget(DailyScannerWidgetProvider::class.java, R.layout.widget_daily_check_in)
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setClass(app, DailyScannerWidgetProvider::class.java))
+        } else {
+            widgets.getViewFor(widgetId).performClick()
+        }
+    }
+
     private fun report(step: String) {
         val activity = current()
         println("== after '$step': ${activity?.javaClass?.name ?: "no activity"}")
@@ -273,6 +292,8 @@ class StartApp {
             .mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) } +
             composeNodes().mapNotNull(::nodeText).filter(String::isNotBlank)
         texts.forEach { println("   | $it") }
+        if (widgetId != 0) println("   widget: " + views(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId))
+            .mapNotNull { (it as? TextView)?.text }.joinToString(" | "))
         ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("   toast: ${ShadowToast.getTextOfLatestToast()}") }
     }
 }
