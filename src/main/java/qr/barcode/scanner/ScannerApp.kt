@@ -2,6 +2,9 @@ package qr.barcode.scanner
 
 import android.app.Application
 import androidx.room.Room
+import app.token.startDelayedPreload
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import qr.barcode.scanner.data.AnyscanResultDatabase
 
 /** The app's Application: the one instance that the code without a Context reaches. */
@@ -12,6 +15,8 @@ class ScannerApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The FCM token is preloaded once the app runs (a new one reaches the messaging service).
+        MainScope().launch { startDelayedPreload() }
     }
 
     @Synchronized

@@ -37,6 +37,7 @@ import java.io.FileOutputStream
  *   wait:MS          let MS milliseconds pass
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
+ *   push:KEY=VALUE&...  a push message (title/body as its notification part) reaches the app; prints and taps its notification
  * After each step it prints the current activity and the texts the screen shows.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
@@ -58,6 +59,7 @@ class StartApp {
                 "wait" -> idle(arg.toLong())
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
+                "push" -> push(arg)
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -199,5 +201,38 @@ class StartApp {
             .mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) } +
             composeNodes().mapNotNull(::nodeText).filter(String::isNotBlank)
         texts.forEach { println("   | $it") }
+    }
+
+    /** FCM: the message goes on as the library's receiver hands it on; the phone runs each service
+     *  that the app started (the messaging service with it), then the user taps the new notification. */
+    fun push(spec: String) {
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+        spec.split('&').filter { '=' in it }.map { it.substringBefore('=') to it.substringAfter('=') }.forEach { (k, v) ->
+            if (k == "title" || k == "body") message.putExtra("gcm.n.e", "1").putExtra("gcm.notification.$k", v) else message.putExtra(k, v)
+        }
+        val delivered = com.google.firebase.messaging.FcmBroadcastProcessor(app).process(message)
+        while (!delivered.isComplete) Thread.sleep(10)
+        val manager = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val before = manager.allNotifications.toSet()
+        var startId = 0
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val cls = Class.forName(intent.component?.className ?: app.packageManager.resolveService(intent, 0)!!.serviceInfo.name)
+            val controller = Robolectric.buildService(cls.asSubclass(android.app.Service::class.java), intent).create().startCommand(0, ++startId)
+            val deadline = System.currentTimeMillis() + 20000
+            while (shadowOf(controller.get()).stopSelfResultId != startId && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(); Thread.sleep(10)
+            }
+            println("service ran: ${cls.simpleName}")
+            controller.destroy()
+        }
+        val posted = manager.allNotifications.filter { it !in before }.lastOrNull() ?: return println("push: no notification")
+        val extras = posted.extras
+        println("notification: '${extras.getString("android.title")}' '${extras.getCharSequence("android.text")}' channel=${posted.channelId}" +
+            " picture=${extras.get("android.picture") != null} icon=${posted.getLargeIcon() != null}")
+        val opens = shadowOf(posted.contentIntent).savedIntents.last()
+        println("tap opens ${opens.component?.shortClassName} extra_from=${opens.getStringExtra("${app.packageName}.extra_from")}")
+        posted.contentIntent.send()
+        idle(0)
     }
 }

@@ -50,26 +50,26 @@ import qr.barcode.scanner.activity.SplashActivity;
  */
 public final class FirebaseCloudMessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(Intent intent) {
-        super.c(intent);
+    public final void handleIntent(Intent intent) {
+        super.handleIntent(intent);
         intent.toString();
     }
 
     @Override
-    public final void d() {
+    public final void onDeletedMessages() {
         // Deleted pending messages are reported as a non-fatal "fcm_deleted_msg" exception.
         FirebaseCrashlytics.getInstance().recordException(new Exception("fcm_deleted_msg"));
     }
 
     @Override
-    public final void e(RemoteMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         Bundle bundle = new Bundle(0);
         // The data map is built once and cached on the message, so later reads skip the rebuild.
         // Non-String values are dropped.
-        Map map = remoteMessage.b;
+        Map map = remoteMessage.getData();
         if (map == null) {
             // Builds the data map from the raw bundle, skipping Google/GCM internal keys.
-            BaseBundle baseBundle = remoteMessage.a;
+            BaseBundle baseBundle = remoteMessage.toIntent().getExtras();
             StringArrayMap dataMap = new StringArrayMap(0);
             Iterator it = baseBundle.keySet().iterator();
             while (it.hasNext()) {
@@ -82,7 +82,6 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                     }
                 }
             }
-            remoteMessage.b = dataMap;
             map = dataMap;
         }
         NullChecks.checkExpressionNotNull(map, "getData(...)");
@@ -94,15 +93,15 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
             bundle.putString("notify_fcm", "default");
         }
         if (bundle.getString("notify_title") == null) {
-            NotificationInfo h = remoteMessage.h();
+            NotificationInfo h = NotificationInfo.of(remoteMessage);
             bundle.putString("notify_title", h != null ? (String) h.title : null);
         }
         if (bundle.getString("notify_content") == null) {
-            NotificationInfo h2 = remoteMessage.h();
+            NotificationInfo h2 = NotificationInfo.of(remoteMessage);
             bundle.putString("notify_content", h2 != null ? (String) h2.body : null);
         }
         if (bundle.getString("notify_img_url") == null) {
-            NotificationInfo h3 = remoteMessage.h();
+            NotificationInfo h3 = NotificationInfo.of(remoteMessage);
             String str3 = null;
             // A missing image URL leaves the key unset, so no image load is tried for it.
             Uri parse = (h3 == null || (str3 = (String) h3.imageUrl) == null) ? null : Uri.parse(str3);
@@ -182,12 +181,12 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
     }
 
     @Override
-    public final void f(String str) {
+    public final void onMessageSent(String str) {
         NullChecks.checkParameterNotNull(str, "msgId");
     }
 
     @Override
-    public final void g(String str) {
+    public final void onNewToken(String str) {
         NullChecks.checkParameterNotNull(str, "token");
         int mode = PreferenceUtils.mode;
         ScannerApp scannerApp = ScannerApp.instance;
@@ -196,7 +195,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
     }
 
     @Override
-    public final void h(String str, SendException sendException) {
+    public final void onSendError(String str, Exception sendException) {
         NullChecks.checkParameterNotNull(str, "msgId");
         Log.e("AllScanner", Log.getStackTraceString(sendException));
         FirebaseCrashlytics.getInstance().recordException(sendException);
