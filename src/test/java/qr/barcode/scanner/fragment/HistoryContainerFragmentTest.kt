@@ -1,0 +1,69 @@
+package qr.barcode.scanner.fragment
+
+import all.qrcodescanner.barcode.qrcode.scanner.R
+import androidx.recyclerview.widget.RecyclerView
+import io.DatabaseProvider
+import io.History
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+import qr.barcode.scanner.StartApp
+import qr.barcode.scanner.activity.MainActivity
+
+/** The History tab: its rows newest first, select mode, delete of a selection and of all. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryContainerFragmentTest {
+    private val dao get() = DatabaseProvider.getInstance().database.historyDao()
+
+    private fun history(phone: StartApp): HistoryContainerFragment {
+        phone.tap("History")
+        phone.idle(100)
+        return (phone.current() as MainActivity).getNavigationBar().currentFragment as HistoryContainerFragment
+    }
+
+    private fun row(fragment: HistoryContainerFragment, position: Int) =
+        (fragment.historyListFragment!!.binding!!.recycler as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** Room refuses the main thread, which runs the test. */
+    private fun <T> offMain(block: () -> T): T {
+        var result: T? = null
+        kotlin.concurrent.thread { result = block() }.join()
+        return result!!
+    }
+
+    private fun stored() = offMain {
+        androidx.room.util.performBlocking(DatabaseProvider.getInstance().database, true, false) { io.HistoryDao.query(it, false) }
+    }.map { it.content }
+
+    @Test
+    fun aSelectionIsDeletedFromBothPagesAndTheDatabaseAndSelectAllEmptiesThePage() {
+        offMain {
+            dao.insert(History(content = "a", format = "QR_CODE", time = 1))
+            dao.insert(History(content = "b", format = "QR_CODE", time = 2, favorite = 1))
+            dao.insert(History(content = "c", format = "QR_CODE", time = 3))
+        }
+        val phone = StartApp()
+        phone.boot()
+        repeat(5) { phone.tap("CONTINUE") }
+        val fragment = history(phone)
+        assertEquals(listOf("c", "b", "a"), fragment.allItems.map { it.content })
+        assertEquals(listOf("b"), fragment.favoriteItems.map { it.content })
+
+        row(fragment, 0).performLongClick()
+        row(fragment, 1).performClick()
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        phone.idle(100)
+        assertEquals(listOf("a"), fragment.allItems.map { it.content })
+        assertEquals(emptyList<String>(), fragment.favoriteItems.map { it.content })
+        assertEquals(listOf("a"), stored())
+
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_select_all))
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+        phone.idle(100)
+        assertEquals(emptyList<String>(), fragment.allItems)
+        assertEquals(emptyList<String>(), stored())
+    }
+}
