@@ -25,6 +25,13 @@ public final class CategoryConfig {
 
     public static CategoryConfig defaultConfig;
 
+    /** The config the camera's category strip was built from (DiscoveryFragment's, or the camera's own parse). */
+    public static CategoryConfig cached;
+
+    public static CategoryConfig parse(String json) {
+        return CategoryConfigCompanion.parse(json);
+    }
+
     public static final CategoryConfigCompanion Companion = new CategoryConfigCompanion();
 
     // Lazily created serializers of the i18n and categories lists; identifyIndex needs none

@@ -18,6 +18,11 @@ class DailyRewardAction private constructor(
 
     constructor(fragment: CameraFragment, ref: Ref.BooleanRef) : this(1, ref)
 
+    /** Grants the credit that the remote setting [key] gives, by the rules of mode 1. */
+    fun grant(key: String) {
+        invoke(key)
+    }
+
     override fun invoke(key: Any?): Any {
         when (mode) {
             0 -> {

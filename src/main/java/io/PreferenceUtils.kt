@@ -91,4 +91,20 @@ object PreferenceUtils {
     @JvmStatic fun getRecognitionCount(): Int = anyScanCount()
 
     @JvmStatic fun creditCount(): Int = getCoinCount()
+
+    @JvmStatic fun getCredit(): Int = getCoinCount()
+
+    /** The AnyScan count the scan guide compares with its cap (as the home screen does). */
+    @JvmStatic fun getAnyScanGuideCount(): Int = anyScanCount()
+
+    @JvmStatic fun isGuideDone(): Boolean = canShowDialogs()
+
+    /** The setting that draws the found codes' boxes over the camera preview. */
+    @JvmStatic fun isShowBounds(): Boolean = prefs().getBoolean("show_bounds", false)
+
+    @JvmStatic fun getLaunchCount(): Int = prefs().getInt("launch_count", 0)
+
+    /** When the daily reward was last granted (DailyRewardAction keeps it in "ScheduleJobs"). */
+    @JvmStatic fun getLastDailyRewardTime(): Long =
+        PreferenceStore.get("ScheduleJobs").prefs.getLong("daily_reward_credit_last_execute_time", 0L)
 }

@@ -199,6 +199,12 @@ class TypedHolder : InstanceProvider, CompletionObserver, StreamObserver, StackT
     private fun dropAd(p: LoadedAd?) {}
     private fun discardAd(p: LoadedAd?) {}
 
+    /** Kind 22: the single-thread executor for background work. */
+    val executor: ExecutorService get() = first as ExecutorService
+
+    /** Kind 22: the coroutine scope for background work, made on first use. */
+    val scope: kotlinx.coroutines.CoroutineScope get() = (second as Lazy<*>).value as kotlinx.coroutines.CoroutineScope
+
     fun inflateAdContainer(parent: ViewGroup) {
         // Inflated with attachToRoot false and then added by hand. The container starts GONE and
         // is tagged with this class's simple name.

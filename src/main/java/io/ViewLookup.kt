@@ -9,3 +9,9 @@ object ViewLookup {
     @JvmStatic fun findById(id: Int, root: View): View? = ViewBindings.findChildViewById(root, id)
     @JvmStatic fun find(id: Int, root: View): View? = ViewBindings.findChildViewById(root, id)
 }
+
+/** The typed form of [ViewLookup.findChildViewById] that view bindings use. */
+object ViewBindingUtils {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T : View> findChildViewById(id: Int, root: View): T? = ViewLookup.findChildViewById(id, root) as T?
+}

@@ -37,6 +37,8 @@ import java.io.FileOutputStream
  *   wait:MS          let MS milliseconds pass
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
+ *   camera:FILE      the camera shows the image FILE from now on (and its permission is granted)
+ *   pick:FILE        tap the gallery button, and the gallery pick answers with the image FILE
  * After each step it prints the current activity and the texts the screen shows.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
@@ -58,6 +60,8 @@ class StartApp {
                 "wait" -> idle(arg.toLong())
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
+                "camera" -> camera(File(arg))
+                "pick" -> pick(File(arg))
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -103,6 +107,21 @@ class StartApp {
             launch(next)
             ShadowLooper.idleMainLooper()
         }
+    }
+
+    /** The camera stand-in's frames come from [image]; the user allows the camera. */
+    fun camera(image: File) {
+        System.setProperty("camera.image", image.absolutePath)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    /** Taps the gallery button and answers the picker it opens with [image]. */
+    fun pick(image: File) {
+        val activity = current() ?: return
+        find("gallery")?.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return println("pick: no picker was opened")
+        shadowOf(activity).nextStartedActivity // the picker is answered here, not opened
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
     }
 
     fun current(): Activity? = started.lastOrNull { !it.isFinishing && !it.isDestroyed }

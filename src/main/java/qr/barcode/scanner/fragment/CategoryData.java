@@ -22,6 +22,10 @@ public final class CategoryData implements Parcelable {
     public final int order;
     public static final CategoryData DEFAULT;
     public static CategoryData selected;
+    /** The QR & barcode category, which the camera's strip puts at the config's qrcode position. */
+    public static final CategoryData qrCode;
+    /** The category's key, as the strip compares it (the same as categoryName). */
+    public final String name;
 
     static {
         CREATOR = new ParcelCreator(3);
@@ -32,6 +36,7 @@ public final class CategoryData implements Parcelable {
         DEFAULT = new CategoryData(string, 0, "identify");
         // selected starts out as DEFAULT rather than null.
         selected = DEFAULT;
+        qrCode = new CategoryData(AppContextHolder.get().getString(R.string.category_qrcode), 0, "qrcode");
     }
 
     public CategoryData(String displayName, int order, String categoryName) {
@@ -39,6 +44,7 @@ public final class CategoryData implements Parcelable {
         dj2.f(categoryName, "categoryName");
         this.displayName = displayName;
         this.categoryName = categoryName;
+        this.name = categoryName;
         this.order = order;
     }
 

@@ -160,6 +160,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
         dj2.c(binding);
         ((LinearLayout) binding.categoriesContainer).removeAllViews();
         CategoryConfig.defaultConfig = config;
+        CategoryConfig.cached = config;
         Iterator it = config.categories.iterator();
         int position = 0;
         while (it.hasNext()) {

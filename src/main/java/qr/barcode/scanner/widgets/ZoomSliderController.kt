@@ -70,4 +70,15 @@ class ZoomSliderController @JvmOverloads constructor(
     fun setOnZoomChangeListener(cb: Function) {
         zoomChangeListener = cb
     }
+
+    val zoomListener: Function? get() = zoomChangeListener
+
+    /** True while the slider is moved by code rather than by the user. */
+    var isAnimating = false
+
+    /** One ± step: the slider moves by [delta] and the new ratio goes to the listener. */
+    fun stepZoom(delta: Int) {
+        zoomSeekBar.progress = RangeUtils.clamp(zoomSeekBar.progress + delta, 0, 100)
+        zoomChangeListener?.invoke(zoomSeekBar.progress / 100f)
+    }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.CategoryAdapter;
 import io.CategoryScrollListener;
 import io.CategorySnapHelper;
-import io.DispatchFunction;
 import io.IndexDispatchRunnable;
 import io.ListDispatchRunnable;
 import io.dj2;
@@ -38,7 +37,7 @@ public final class CategorySelector extends FrameLayout {
     public CategoryAdapter adapter;
 
     public dz1 listener;
-    public List categories = EmptyList.a;
+    public List categories = EmptyList.INSTANCE;
     /**
      * -1 means nothing is selected until setCategories runs.
      */
@@ -82,7 +81,7 @@ public final class CategorySelector extends FrameLayout {
         snapHelper.a(recyclerView);
         // With no animator, selection changes in the adapter redraw at once.
         recyclerView.setItemAnimator(null);
-        recyclerView.h(new CategoryScrollListener(this));
+        recyclerView.addOnScrollListener(new CategoryScrollListener(this));
     }
 
     public final void setCategories(List<CategoryData> tabs, String initialCategoryName, dz1 listener) {
@@ -113,7 +112,7 @@ public final class CategorySelector extends FrameLayout {
         // initial selection.
         this.selectedIndex = defaultIndex;
 
-        adapter = new CategoryAdapter(tabs, defaultIndex, new DispatchFunction(3, this));
+        adapter = new CategoryAdapter(tabs, defaultIndex, (position, category) -> { selectCategory((Integer) position); return kotlin.Unit.INSTANCE; });
         recyclerView.setAdapter(adapter);
 
         // Posted so it runs on a later pass of the UI thread, after the adapter has been attached.

@@ -1,0 +1,5 @@
+package io
+
+object RangeUtils {
+    @JvmStatic fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}

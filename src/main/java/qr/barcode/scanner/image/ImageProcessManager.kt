@@ -1,0 +1,62 @@
+package qr.barcode.scanner.image
+
+import all.qrcodescanner.barcode.qrcode.scanner.R
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.view.PreviewView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Reads codes from a still picture: the camera's current frame (capture) or an image picked from
+ * the gallery. Found codes go to [switchToPreviewImage]; a picture with none is cropped to its
+ * centre and read again, and with still none it goes to recognition ([onScanCodeToRecognize]).
+ */
+class ImageProcessManager(
+    private val fragment: Fragment,
+    private val startLoadingAnimation: () -> Unit,
+    private val onScanCodeToRecognize: (Bitmap) -> Unit,
+    private val switchToPreviewImage: (List<*>, Boolean) -> Unit
+) {
+    @JvmField val lifecycleOwner: LifecycleOwner = fragment
+    @JvmField val resultCallback = ResultCallback()
+
+    private val pickLauncher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            val image = InputImage.fromFilePath(fragment.requireContext(), uri)
+            image.bitmapInternal?.let {
+                startLoadingAnimation()
+                recognize(it, uri)
+            }
+        }
+    }
+
+    inner class ResultCallback {
+        fun deliver(results: List<*>, isFromAlbum: Boolean) = switchToPreviewImage(results, isFromAlbum)
+    }
+
+    fun captureCurrentFrame() {
+        val frame = fragment.view?.findViewById<PreviewView>(R.id.preview_view)?.bitmap ?: return
+        startLoadingAnimation()
+        recognize(frame, null)
+    }
+
+    fun selectFromGallery() = pickLauncher.launch("image/*")
+
+    private fun recognize(bitmap: Bitmap, uri: Uri?) {
+        BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0))
+            .addOnSuccessListener { RecognitionResultHandler(this, bitmap, uri).invoke(it) }
+            .addOnFailureListener(CropFailureHandler(this, bitmap, uri))
+    }
+
+    /** The centre half of the picture is read again; with no code it goes to recognition. */
+    suspend fun cropAndRecognize(bitmap: Bitmap, uri: Uri?) {
+        val cropped = Bitmap.createBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, bitmap.width / 2, bitmap.height / 2)
+        val codes = BarcodeScanning.getClient().process(InputImage.fromBitmap(cropped, 0)).await()
+        if (codes.isNotEmpty()) resultCallback.deliver(codes, uri != null) else onScanCodeToRecognize(bitmap)
+    }
+}
