@@ -51,6 +51,8 @@ import java.io.FileOutputStream
  *   start            reopen the app from its launcher on the same install (see [restart])
  *   widget:add|tap   put the app's home-screen widget on the launcher, as a user would / tap it
  *   push:KEY=VALUE&...  a push message (title/body as its notification part) reaches the app; prints and taps its notification
+ *   camera:FILE      the camera shows the image FILE from now on (and its permission is granted)
+ *   pick:FILE        tap the gallery button, and the gallery pick answers with the image FILE
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
@@ -79,6 +81,8 @@ class StartApp {
                 "start" -> restart()
                 "widget" -> widget(arg)
                 "push" -> push(arg)
+                "camera" -> camera(File(arg))
+                "pick" -> pick(File(arg))
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -146,6 +150,21 @@ class StartApp {
             launch(next)
             ShadowLooper.idleMainLooper()
         }
+    }
+
+    /** The camera stand-in's frames come from [image]; the user allows the camera. */
+    fun camera(image: File) {
+        System.setProperty("camera.image", image.absolutePath)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    /** Taps the gallery button and answers the picker it opens with [image]. */
+    fun pick(image: File) {
+        val activity = current() ?: return
+        find("gallery")?.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return println("pick: no picker was opened")
+        shadowOf(activity).nextStartedActivity // the picker is answered here, not opened
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
     }
 
     fun current(): Activity? = started.lastOrNull { !it.isFinishing && !it.isDestroyed }
