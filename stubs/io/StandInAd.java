@@ -31,6 +31,7 @@ public final class StandInAd extends SortSpec {
 
     @Override
     public void show(Activity activity) {
+        slot.getLoadedAds().remove(this); // a shown ad is used up
         AdShowListener showListener = slot.getListener() instanceof AdShowListener ? (AdShowListener) slot.getListener() : null;
         Dialog window = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(activity);

@@ -44,6 +44,7 @@ import java.io.FileOutputStream
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
  *   start            reopen the app from its launcher on the same install (see [restart])
+ *   touch:NAME@X     a finger on the view NAME at X (0..1) of its width, e.g. touch:ratingBar@0.95
  * After each step it prints the current activity and the texts the screen shows.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
@@ -67,6 +68,7 @@ class StartApp {
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
                 "start" -> restart()
+                "touch" -> find(arg.substringBefore('@'))?.let { finger(it, arg.substringAfter('@', "0.5").toFloat()) }
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -129,7 +131,8 @@ class StartApp {
         while (true) {
             val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
                 ?: shadowOf(app).nextStartedActivity ?: break
-            if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+            if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
+                ?: run { println("   opens outside the app: ${next.data ?: next.action}"); continue })
             launch(next)
             ShadowLooper.idleMainLooper()
         }
@@ -210,12 +213,12 @@ class StartApp {
         return top != null && top !== v && above(v).none { it === top } && above(top).none { it === v }
     }
 
-    /** A finger's down and up at [v]'s centre, given to the window. */
-    private fun finger(v: View) {
+    /** A finger's down and up on [v], [x] of its width across, given to the window. */
+    private fun finger(v: View, x: Float = 0.5f) {
         val r = Rect().also { v.getGlobalVisibleRect(it) }
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.exactCenterX(), r.exactCenterY(), 0))
+            root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.left + r.width() * x, r.exactCenterY(), 0))
     }
 
     private fun type(name: String, text: String) {

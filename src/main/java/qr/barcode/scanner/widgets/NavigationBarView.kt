@@ -140,9 +140,10 @@ class NavigationBarView @JvmOverloads constructor(
             ?: throw IllegalStateException("Context must be a FragmentActivity")
         val fragmentManager = activity.supportFragmentManager
 
+        val switching = currentTabId != tabId
         switchFragment(tabId, fragmentManager, containerId)
 
-        if (currentTabId != tabId) {
+        if (switching) {
             if (FeatureFlags.isAdsEnabled() && FeatureFlags.isAdAllowed()) {
                 AdManager.forSlot(activity, "slot_switch_ad").run {
                     val ad = primaryAd() ?: secondaryAd()

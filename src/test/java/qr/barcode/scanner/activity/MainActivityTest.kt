@@ -2,6 +2,8 @@ package qr.barcode.scanner.activity
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.view.MotionEvent
+import android.view.View
 import io.BottomDialog
 import io.RateDialog
 import io.RemoteConfig
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -40,6 +43,9 @@ class MainActivityTest {
         phone.tap("tab_mine")
         phone.restart()
         phone.idle(600)
+        // Back on History through a tab switch, which shows the switch ad (a stand-in closes in 3 s).
+        assertTrue(ShadowDialog.getLatestDialog().let { it.isShowing && it !is BottomDialog })
+        phone.idle(3000)
         val home = phone.current() as MainActivity
         assertTrue(home.getNavigationBar().currentFragment is HistoryContainerFragment)
 
@@ -64,7 +70,13 @@ class MainActivityTest {
         try {
             prefs.edit().putLong("first_app_start", 1L).putInt("scanned_times", 2).putInt("created_times", 1).commit()
             val first = home().supportFragmentManager.fragments
-            assertTrue(first.any { it is RateDialog } && first.none { it is UpdateDialog })
+            assertTrue(first.none { it is UpdateDialog })
+            // A finger on the fifth star rates 5: kept, and the store page opens.
+            val stars = (first.single { it is RateDialog } as RateDialog).dialog!!.findViewById<View>(R.id.ratingBar)
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, stars.width * 0.95f, stars.height / 2f, 0))
+            assertEquals(5, prefs.getInt("rate_score", 0))
+            assertEquals("market", shadowOf(app).nextStartedActivity.data!!.scheme)
 
             val second = home().supportFragmentManager.fragments
             assertTrue(second.any { it is UpdateDialog } && second.none { it is RateDialog })
