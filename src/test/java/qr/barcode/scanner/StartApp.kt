@@ -53,6 +53,7 @@ import java.io.FileOutputStream
  *   push:KEY=VALUE&...  a push message (title/body as its notification part) reaches the app; prints and taps its notification
  *   camera:FILE      the camera shows the image FILE from now on (and its permission is granted)
  *   pick:FILE        tap the gallery button, and the gallery pick answers with the image FILE
+ *   touch:NAME@X     a finger on the view NAME at X (0..1) of its width, e.g. touch:ratingBar@0.95
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
@@ -83,6 +84,7 @@ class StartApp {
                 "push" -> push(arg)
                 "camera" -> camera(File(arg))
                 "pick" -> pick(File(arg))
+                "touch" -> find(arg.substringBefore('@'))?.let { finger(it, arg.substringAfter('@', "0.5").toFloat()) }
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -146,7 +148,8 @@ class StartApp {
         while (true) {
             val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
                 ?: shadowOf(app).nextStartedActivity ?: break
-            if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+            if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
+                ?: run { println("   opens outside the app: ${next.data ?: next.action}"); continue })
             launch(next)
             ShadowLooper.idleMainLooper()
         }
@@ -247,12 +250,12 @@ class StartApp {
         return top != null && top !== v && above(v).none { it === top } && above(top).none { it === v }
     }
 
-    /** A finger's down and up at [v]'s centre, given to the window. */
-    private fun finger(v: View) {
+    /** A finger's down and up on [v], [x] of its width across, given to the window. */
+    private fun finger(v: View, x: Float = 0.5f) {
         val r = Rect().also { v.getGlobalVisibleRect(it) }
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.exactCenterX(), r.exactCenterY(), 0))
+            root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.left + r.width() * x, r.exactCenterY(), 0))
     }
 
     private fun type(name: String, text: String) {
