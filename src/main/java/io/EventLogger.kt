@@ -5,6 +5,8 @@ import android.os.Bundle
 object EventLogger {
     @JvmStatic fun log(name: String) = Analytics.logEvent(name)
 
+    @JvmStatic fun logEvent(name: String) = log(name)
+
     @JvmStatic fun log(name: String, params: Bundle?) = Analytics.logEvent(name, params)
 
     @JvmStatic fun logEvent(name: String, params: Map<String, Any?>) =

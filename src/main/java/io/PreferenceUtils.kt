@@ -91,4 +91,19 @@ object PreferenceUtils {
     @JvmStatic fun getRecognitionCount(): Int = anyScanCount()
 
     @JvmStatic fun creditCount(): Int = getCoinCount()
+
+    /** The settings' switches that are kept through these calls (SettingsFragment); on unless turned off. */
+    @JvmStatic fun isObjectDetectionEnabled(): Boolean = prefs().getBoolean("object_detection", true)
+
+    @JvmStatic fun setObjectDetectionEnabled(enabled: Boolean) = prefs().edit().putBoolean("object_detection", enabled).apply()
+
+    /** The camera shows the boxes of the codes it detects while object detection is on. */
+    @JvmStatic fun isShowBounds(): Boolean = isObjectDetectionEnabled()
+
+    @JvmStatic fun isDeepLearnEnabled(): Boolean = prefs().getBoolean("deep_learn", true)
+
+    @JvmStatic fun setDeepLearnEnabled(enabled: Boolean) = prefs().edit().putBoolean("deep_learn", enabled).apply()
+
+    /** SettingsFragment reads "auto_open_url" from the same file directly. */
+    @JvmStatic fun setAutoOpenUrl(enabled: Boolean) = prefs().edit().putBoolean("auto_open_url", enabled).apply()
 }

@@ -1,8 +1,12 @@
 package qr.barcode.scanner
 
 import android.app.Application
+import android.content.Intent
 import androidx.room.Room
+import io.PreferenceUtils
+import qr.barcode.scanner.activity.MainActivity
 import qr.barcode.scanner.data.AnyscanResultDatabase
+import java.util.Locale
 
 /** The app's Application: the one instance that the code without a Context reaches. */
 class ScannerApp : Application() {
@@ -12,6 +16,16 @@ class ScannerApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        systemLocale = Locale.getDefault()
+        setLocale(PreferenceUtils.prefs().getString("app_language", "")!!)
+    }
+
+    /** The app's language: a language tag, or "" for the phone's own. */
+    private fun setLocale(code: String) {
+        val locale = if (code.isEmpty()) systemLocale else Locale.forLanguageTag(code)
+        Locale.setDefault(locale)
+        val config = resources.configuration.apply { setLocale(locale) }
+        @Suppress("DEPRECATION") resources.updateConfiguration(config, resources.displayMetrics)
     }
 
     @Synchronized
@@ -24,5 +38,14 @@ class ScannerApp : Application() {
 
     companion object {
         lateinit var instance: ScannerApp
+        private var systemLocale: Locale = Locale.getDefault()
+
+        /** Keeps the chosen language, applies it and opens the home screen anew in it. */
+        @JvmStatic fun applyLanguage(code: String) {
+            PreferenceUtils.prefs().edit().putString("app_language", code).apply()
+            instance.setLocale(code)
+            instance.startActivity(Intent(instance, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
     }
 }

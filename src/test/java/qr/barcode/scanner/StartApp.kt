@@ -39,6 +39,7 @@ import java.io.FileOutputStream
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
  *   clip:TEXT        put TEXT on the clipboard (clip: alone empties it)
+ *   menu:NAME        open the toolbar's menu and choose the item with id NAME
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
@@ -63,6 +64,7 @@ class StartApp {
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
                 "clip" -> clip(arg)
+                "menu" -> menu(arg)
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -105,6 +107,7 @@ class StartApp {
         while (true) {
             val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
                 ?: shadowOf(app).nextStartedActivity ?: break
+            if (next.component == null && app.packageManager.resolveActivity(next, 0) == null) { outside(next); continue }
             if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
             launch(next)
             ShadowLooper.idleMainLooper()
@@ -169,6 +172,20 @@ class StartApp {
         idle(0)
         Thread.sleep(200)
         idle(200)
+    }
+
+    /** An intent that only the phone's system answers (the share chooser): printed, not opened. */
+    private fun outside(intent: Intent) {
+        val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        println("system screen: ${intent.action} ${inner?.action ?: ""} ${(inner ?: intent).getStringExtra(Intent.EXTRA_TEXT) ?: ""}")
+    }
+
+    /** A finger on the toolbar's overflow button, then on the item. */
+    fun menu(name: String) {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        root()?.let { views(it) }.orEmpty().filterIsInstance<androidx.appcompat.widget.Toolbar>()
+            .firstOrNull { shown(it) && it.menu.findItem(id) != null }?.menu?.performIdentifierAction(id, 0)
+            ?: println("menu: no item '$name'")
     }
 
     private fun type(name: String, text: String) {

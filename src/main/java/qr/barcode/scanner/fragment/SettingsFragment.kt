@@ -23,6 +23,7 @@ import io.EventLogger
 import io.PreferenceUtils
 import io.WidgetConfig
 import kotlinx.coroutines.launch
+import qr.barcode.scanner.activity.FeedbackActivity
 import qr.barcode.scanner.billing.BillingProvider
 import qr.barcode.scanner.widgets.VipBannerView
 
