@@ -102,12 +102,23 @@ object PreferenceUtils {
 
     @JvmStatic fun isGuideDone(): Boolean = canShowDialogs()
 
-    /** The setting that draws the found codes' boxes over the camera preview. */
-    @JvmStatic fun isShowBounds(): Boolean = prefs().getBoolean("show_bounds", false)
-
     @JvmStatic fun getLaunchCount(): Int = prefs().getInt("launch_count", 0)
 
     /** When the daily reward was last granted (DailyRewardAction keeps it in "ScheduleJobs"). */
     @JvmStatic fun getLastDailyRewardTime(): Long =
         PreferenceStore.get("ScheduleJobs").prefs.getLong("daily_reward_credit_last_execute_time", 0L)
+    /** The settings' switches that are kept through these calls (SettingsFragment); on unless turned off. */
+    @JvmStatic fun isObjectDetectionEnabled(): Boolean = prefs().getBoolean("object_detection", true)
+
+    @JvmStatic fun setObjectDetectionEnabled(enabled: Boolean) = prefs().edit().putBoolean("object_detection", enabled).apply()
+
+    /** The camera shows the boxes of the codes it detects while object detection is on. */
+    @JvmStatic fun isShowBounds(): Boolean = isObjectDetectionEnabled()
+
+    @JvmStatic fun isDeepLearnEnabled(): Boolean = prefs().getBoolean("deep_learn", true)
+
+    @JvmStatic fun setDeepLearnEnabled(enabled: Boolean) = prefs().edit().putBoolean("deep_learn", enabled).apply()
+
+    /** SettingsFragment reads "auto_open_url" from the same file directly. */
+    @JvmStatic fun setAutoOpenUrl(enabled: Boolean) = prefs().edit().putBoolean("auto_open_url", enabled).apply()
 }

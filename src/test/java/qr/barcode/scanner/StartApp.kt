@@ -54,6 +54,7 @@ import java.io.FileOutputStream
  *   camera:FILE      the camera shows the image FILE from now on (and its permission is granted)
  *   pick:FILE        tap the gallery button, and the gallery pick answers with the image FILE
  *   touch:NAME@X     a finger on the view NAME at X (0..1) of its width, e.g. touch:ratingBar@0.95
+ *   menu:NAME        open the toolbar's menu and choose the item with id NAME
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
@@ -85,6 +86,7 @@ class StartApp {
                 "camera" -> camera(File(arg))
                 "pick" -> pick(File(arg))
                 "touch" -> find(arg.substringBefore('@'))?.let { finger(it, arg.substringAfter('@', "0.5").toFloat()) }
+                "menu" -> menu(arg)
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -148,8 +150,8 @@ class StartApp {
         while (true) {
             val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
                 ?: shadowOf(app).nextStartedActivity ?: break
-            if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
-                ?: run { println("   opens outside the app: ${next.data ?: next.action}"); continue })
+            if (next.component == null && app.packageManager.resolveActivity(next, 0) == null) { outside(next); continue }
+            if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
             launch(next)
             ShadowLooper.idleMainLooper()
         }
@@ -256,6 +258,18 @@ class StartApp {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.left + r.width() * x, r.exactCenterY(), 0))
+    /** An intent that no activity of the app answers (the share chooser, the store page): printed, not opened. */
+    private fun outside(intent: Intent) {
+        val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        println("   opens outside the app: ${intent.data ?: intent.action} ${inner?.action ?: ""} ${(inner ?: intent).getStringExtra(Intent.EXTRA_TEXT) ?: ""}")
+    }
+
+    /** A finger on the toolbar's overflow button, then on the item. */
+    fun menu(name: String) {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        root()?.let { views(it) }.orEmpty().filterIsInstance<androidx.appcompat.widget.Toolbar>()
+            .firstOrNull { shown(it) && it.menu.findItem(id) != null }?.menu?.performIdentifierAction(id, 0)
+            ?: println("menu: no item '$name'")
     }
 
     private fun type(name: String, text: String) {
