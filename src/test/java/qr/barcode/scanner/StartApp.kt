@@ -258,6 +258,8 @@ class StartApp {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.left + r.width() * x, r.exactCenterY(), 0))
+    }
+
     /** An intent that no activity of the app answers (the share chooser, the store page): printed, not opened. */
     private fun outside(intent: Intent) {
         val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)

@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import qr.barcode.scanner.StartApp
 import qr.barcode.scanner.activity.MainActivity
+import qr.barcode.scanner.activity.ResultActivity
 
-/** The History tab: its rows newest first, select mode, delete of a selection and of all. */
+/** The History tab: its rows newest first, a row opening its result, select mode, delete of a selection and of all. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryContainerFragmentTest {
     private val dao get() = DatabaseProvider.getInstance().database.historyDao()
@@ -50,6 +51,11 @@ class HistoryContainerFragmentTest {
         val fragment = history(phone)
         assertEquals(listOf("c", "b", "a"), fragment.allItems.map { it.content })
         assertEquals(listOf("b"), fragment.favoriteItems.map { it.content })
+        row(fragment, 2).performClick()
+        phone.idle(0)
+        assertEquals("a", (phone.current() as ResultActivity).intent.getStringExtra(ResultActivity.EXTRA_CONTENT))
+        phone.back()
+        phone.idle(0)
 
         row(fragment, 0).performLongClick()
         row(fragment, 1).performClick()
