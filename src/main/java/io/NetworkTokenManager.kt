@@ -34,6 +34,10 @@ class NetworkTokenManager(private val context: Context) {
         mcc = context.resources.configuration.mcc
         mnc = context.resources.configuration.mnc
         locale = context.resources.configuration.locales[0].toString()
+        // The app's ids at the AI server are remote settings; the bucket comes with each token.
+        pixieida = RemoteConfig.getString("pixie_ida")
+        appKey = RemoteConfig.getString("pixie_idb")
+        bucketName = ""
     }
 
     @Suppress("unused")
@@ -174,6 +178,7 @@ class NetworkTokenManager(private val context: Context) {
         val expiresAt = (System.currentTimeMillis() + issuedAts) / 1000L
         // Keeps the other fields of ui, replaces expiry and value, and caches the result for
         // ensureToken.
+        bucketName = ui.bucketName
         return ui.copy(expiresAt = expiresAt, value = token).also { this.token = it }
     }
 }

@@ -39,6 +39,7 @@ import java.io.FileOutputStream
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
  *   clip:TEXT        put TEXT on the clipboard (clip: alone empties it)
+ *   server:on|off    start or stop the AI server stand-in (it runs from the start)
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
@@ -63,6 +64,7 @@ class StartApp {
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
                 "clip" -> clip(arg)
+                "server" -> server(arg == "on")
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -74,6 +76,7 @@ class StartApp {
      *  before the app runs, creates the manifest's content providers (Firebase's among them). */
     fun boot() {
         if (started.isEmpty()) {
+            server(true)
             System.getProperty("locale")?.let { java.util.Locale.setDefault(java.util.Locale.forLanguageTag(it)) }
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
@@ -193,6 +196,9 @@ class StartApp {
             app.sendBroadcast(intent)
         }
     }
+
+    /** Starts the AI server stand-in and points the app's remote setting api_end_point at it, or stops it. */
+    fun server(on: Boolean) = if (on) io.RemoteConfig.firebase().setDefaultsAsync(mapOf("api_end_point" to aiserver.AiServer.start())) else aiserver.AiServer.stop()
 
     /** Puts text on the clipboard, as another app would; empty text empties it. */
     fun clip(text: String) = app.getSystemService(android.content.ClipboardManager::class.java).run {

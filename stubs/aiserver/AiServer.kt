@@ -1,0 +1,136 @@
+// Stand-in for the AI server (token, user info, recognition): a small HTTP server on 127.0.0.1 whose answers are computed from each request.
+package aiserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayInputStream
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Answers POST user_info (a token for a valid cipher), post_body and post (a relayed request: the
+ * recognition of the image it carries). Requests other than user_info need a bucket that a token
+ * gave and a valid cipher; otherwise 401.
+ */
+object AiServer {
+    /** The app the server serves: the cipher is SHA-256 of "<app>:<pixieida>". */
+    const val APP = "all.qrcodescanner.barcode.qrcode.scanner"
+
+    /** The lifetime of the tokens it hands out, in seconds. */
+    @Volatile var tokenLifetime = 3600L
+
+    private var server: HttpServer? = null
+    private val buckets = ConcurrentHashMap.newKeySet<String>()
+
+    /** Starts the server on a free port (once); returns its base address. */
+    @Synchronized fun start(): String {
+        val s = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).also {
+            it.createContext("/") { ex -> runCatching { handle(ex) }.onFailure { e -> reply(ex, 500, JSONObject().put("error", e.toString())) } }
+            it.start()
+            server = it
+        }
+        return "http://127.0.0.1:${s.address.port}/"
+    }
+
+    /** Stops it: requests then find no server (connection refused). */
+    @Synchronized fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun cipherOf(id: String) = MessageDigest.getInstance("SHA-256").digest("$APP:$id".toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun handle(ex: HttpExchange) {
+        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val path = ex.requestURI.path.trim('/')
+        val cipher = ex.requestHeaders.getFirst("cipher") ?: ""
+        if (path == "user_info") {
+            val ida = ex.requestHeaders.getFirst("pixieida") ?: ""
+            val req = JSONObject(body)
+            if (ida.isEmpty() || (ex.requestHeaders.getFirst("pixieidb") ?: "").isEmpty() || cipher != cipherOf(ida)) return reply(ex, 401, JSONObject())
+            val now = System.currentTimeMillis() / 1000
+            val bucket = "bucket-" + cipherOf(ida + req.optString("apkHash") + req.optString("id")).take(12)
+            buckets += bucket
+            val data = JSONObject().put("issuedAt", now).put("expiresAt", now + tokenLifetime).put("bucketName", bucket)
+            return reply(ex, 200, JSONObject().put("data", data).put("extra", "tk-" + cipherOf("$bucket$now").take(24)))
+        }
+        if (ex.requestHeaders.getFirst("bucket") !in buckets || cipher.length != 64) return reply(ex, 401, JSONObject())
+        val params = JSONObject(body)
+        // The relayed body names values given beside it as "$name".
+        val fields = params.optJSONObject("body") ?: JSONObject()
+        val resolved = JSONObject()
+        fields.keys().forEach { k ->
+            val v = fields.optString(k)
+            resolved.put(k, if (v.startsWith("$") && params.has(v.substring(1))) params.optString(v.substring(1)) else v)
+        }
+        val answer = recognize(resolved).toString()
+        ex.responseHeaders.add("trace", "trace-" + cipherOf(answer).take(16))
+        if (path == "post") {
+            val message = JSONObject().put("role", "assistant").put("content", JSONObject().put("type", "text").put("text", answer))
+            reply(ex, 200, JSONObject().put("choices", JSONArray().put(JSONObject().put("message", message))))
+        } else {
+            reply(ex, 200, JSONObject().put("data", answer))
+        }
+    }
+
+    /** What the image in [req] shows, in its category: a thing named by the image's main colour and size. */
+    private fun recognize(req: JSONObject): JSONObject {
+        val category = req.optString("category", "object").ifEmpty { "object" }
+        val bytes = (req.optString("image_base64_content").ifEmpty { req.optString("image_url") }).let {
+            runCatching { Base64.getDecoder().decode(it.substringAfter("base64,")) }.getOrDefault(ByteArray(0))
+        }
+        val image = runCatching { ImageIO.read(ByteArrayInputStream(bytes)) }.getOrNull()
+            ?: return JSONObject() // no image: an empty answer
+        var r = 0L; var g = 0L; var b = 0L; var n = 0L
+        for (y in 0 until image.height step maxOf(1, image.height / 32)) for (x in 0 until image.width step maxOf(1, image.width / 32)) {
+            val p = image.getRGB(x, y); r += p shr 16 and 255; g += p shr 8 and 255; b += p and 255; n++
+        }
+        r /= n; g /= n; b /= n
+        val colour = when {
+            maxOf(r, g, b) < 60 -> "Dark"
+            minOf(r, g, b) > 200 -> "White"
+            r >= g && r >= b -> "Red"
+            g >= r && g >= b -> "Green"
+            else -> "Blue"
+        }
+        val hex = "#%02X%02X%02X".format(r, g, b)
+        val entity = "$colour ${category.replaceFirstChar { it.uppercase() }}"
+        val now = System.currentTimeMillis()
+        val size = "${image.width} x ${image.height}"
+        val components = JSONArray()
+            .put(component("TextData").put("title", "About").put("content", "A $entity, seen in an image of $size pixels whose main colour is $hex."))
+            .put(component("TableData").put("title", "Facts").put("headers", JSONArray().put("Property").put("Value"))
+                .put("rows", JSONArray().put(JSONArray().put("Colour").put(hex)).put(JSONArray().put("Image size").put(size))))
+            .put(component("QAData").put("title", "Questions").put("items", JSONArray()
+                .put(JSONObject().put("question", "What colour is it?").put("answer", "Mostly $colour ($hex)."))
+                .put(JSONObject().put("question", "How large was the photo?").put("answer", "$size pixels."))))
+        if (category == "stone" || category == "rock") {
+            val hardness = 1 + (r + g + b) * 9 / 765
+            components.put(component("PhysicalPropertyData").put("title", "Physical properties")
+                .put("density", range("Density", "2.5", "3.0", "2.7"))
+                .put("crystalSystem", JSONObject().put("title", "Crystal system").put("value", "Trigonal").put("key", "trigonal"))
+                .put("mohsHardness", range("Hardness", "${hardness - 0.5}", "${hardness + 0.5}", "$hardness"))
+                .put("tenacity", JSONObject().put("title", "Tenacity").put("value", "Brittle").put("key", "brittle")))
+        }
+        val obj = JSONObject().put("category", category).put("entity", entity).put("subtitle", "$colour $category")
+            .put("description", "Main colour $hex").put("tags", JSONArray().put(colour).put(category)).put("timestamp", now)
+        return JSONObject().put("version", 2).put("object", obj).put("components", components)
+    }
+
+    private fun component(name: String) = JSONObject().put("type", "qr.barcode.scanner.anyscan.autolayout.data.$name")
+
+    private fun range(title: String, min: String, max: String, value: String) =
+        JSONObject().put("title", title).put("min", min).put("max", max).put("value", value)
+
+    private fun reply(ex: HttpExchange, code: Int, json: JSONObject) {
+        val out = json.toString().toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(code, out.size.toLong())
+        ex.responseBody.use { it.write(out) }
+    }
+}
