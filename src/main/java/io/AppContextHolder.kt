@@ -9,4 +9,7 @@ object AppContextHolder {
     @JvmStatic fun get(): Context = ScannerApp.instance
     @JvmStatic fun getContext(): Context = ScannerApp.instance
     @JvmStatic fun context(): Context = ScannerApp.instance
+
+    /** The history database's holder, as the recognition saver names it. */
+    @JvmStatic fun scanResultRepository(): DatabaseProvider = DatabaseProvider.getInstance()
 }

@@ -10,6 +10,9 @@ class HistoryDatabase : androidx.room.c() {
 
     fun historyDao(): HistoryDao = historyDao
 
+    /** [historyDao] as the recognition saver names it. */
+    fun scanRecordDao(): HistoryDao = historyDao
+
     override fun d() = InvalidationTracker(this, HashMap(), HashMap(), History.TABLE)
 
     override fun e(): ch1 = DatabaseOpenDelegate(this)
