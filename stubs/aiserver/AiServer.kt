@@ -117,9 +117,11 @@ object AiServer {
                 .put("mohsHardness", range("Hardness", "${hardness - 0.5}", "${hardness + 0.5}", "$hardness"))
                 .put("tenacity", JSONObject().put("title", "Tenacity").put("value", "Brittle").put("key", "brittle")))
         }
-        val obj = JSONObject().put("category", category).put("entity", entity).put("subtitle", "$colour $category")
-            .put("description", "Main colour $hex").put("tags", JSONArray().put(colour).put(category)).put("timestamp", now)
-        return JSONObject().put("version", 2).put("object", obj).put("components", components)
+        val info = JSONObject().put("category", category).put("entity", entity).put("description", "Main colour $hex")
+            .put("tags", JSONArray().put(colour).put(category)).put("timestamp", now)
+        val obj = JSONObject(info.toString()).put("subtitle", "$colour $category")
+            .put("tags", JSONArray(listOf(colour, category).map { JSONObject().put("name", it).put("title", it) }))
+        return JSONObject().put("version", 2).put("info", info).put("object", obj).put("components", components)
     }
 
     private fun component(name: String) = JSONObject().put("type", "qr.barcode.scanner.anyscan.autolayout.data.$name")

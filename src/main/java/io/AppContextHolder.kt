@@ -10,6 +10,9 @@ object AppContextHolder {
     @JvmStatic fun getContext(): Context = ScannerApp.instance
     @JvmStatic fun context(): Context = ScannerApp.instance
 
+    /** The recognition results. */
+    @JvmStatic fun repository(): ScanResultRepository = ScannerApp.instance.repository
+
     /** The history database's holder, as the recognition saver names it. */
     @JvmStatic fun scanResultRepository(): DatabaseProvider = DatabaseProvider.getInstance()
 }

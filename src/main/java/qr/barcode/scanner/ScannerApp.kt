@@ -9,6 +9,9 @@ class ScannerApp : Application() {
     /** The AI recognition results ("anyscan_result.db"); opened on first use through io.AppHolder. */
     lateinit var database: AnyscanResultDatabase
 
+    /** The recognition results and their like status ("scan_results.db"). */
+    val repository by lazy { io.ScanResultRepository(this) }
+
     override fun onCreate() {
         super.onCreate()
         instance = this
