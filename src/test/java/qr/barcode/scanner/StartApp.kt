@@ -55,6 +55,7 @@ import java.io.FileOutputStream
  *   pick:FILE        tap the gallery button, and the gallery pick answers with the image FILE
  *   touch:NAME@X     a finger on the view NAME at X (0..1) of its width, e.g. touch:ratingBar@0.95
  *   menu:NAME        open the toolbar's menu and choose the item with id NAME
+ *   server:on|off    start or stop the AI server stand-in (it runs from the start)
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
@@ -87,6 +88,7 @@ class StartApp {
                 "pick" -> pick(File(arg))
                 "touch" -> find(arg.substringBefore('@'))?.let { finger(it, arg.substringAfter('@', "0.5").toFloat()) }
                 "menu" -> menu(arg)
+                "server" -> server(arg == "on")
                 else -> println("unknown step: $step")
             }
             idle(0)
@@ -98,6 +100,7 @@ class StartApp {
      *  before the app runs, creates the manifest's content providers (Firebase's among them). */
     fun boot() {
         if (started.isEmpty()) {
+            server(true)
             System.getProperty("locale")?.let { java.util.Locale.setDefault(java.util.Locale.forLanguageTag(it)) }
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
@@ -296,6 +299,9 @@ class StartApp {
             app.sendBroadcast(intent)
         }
     }
+
+    /** Starts the AI server stand-in and points the app's remote setting api_end_point at it, or stops it. */
+    fun server(on: Boolean) = if (on) io.RemoteConfig.firebase().setDefaultsAsync(mapOf("api_end_point" to aiserver.AiServer.start())) else aiserver.AiServer.stop()
 
     /** Puts text on the clipboard, as another app would; empty text empties it. */
     fun clip(text: String) = app.getSystemService(android.content.ClipboardManager::class.java).run {
