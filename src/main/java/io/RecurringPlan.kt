@@ -13,6 +13,9 @@ open class RecurringPlan(
     private val phases = offer.pricingPhases.pricingPhaseList
     @JvmField val periodLabel: String = billingLabel
 
+    /** The offer within its base plan (none for the base plan itself), as VipActivity hands it to billing. */
+    override fun getSubtitle(): String = offerId ?: ""
+
     /** The price of each period after any trial or intro phase. */
     fun getPeriodPrice(): String = phases.last().formattedPrice
 
