@@ -101,6 +101,7 @@ class StartApp {
     fun boot() {
         if (started.isEmpty()) {
             server(true)
+            System.clearProperty("camera.image")
             System.getProperty("locale")?.let { java.util.Locale.setDefault(java.util.Locale.forLanguageTag(it)) }
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
                 Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
