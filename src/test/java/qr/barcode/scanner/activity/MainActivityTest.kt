@@ -38,6 +38,7 @@ class MainActivityTest {
     @Test
     fun historyTabSurvivesARestartTheGuideOpensTheCameraAndBackTwiceExitsThroughTheExitSheet() {
         val phone = StartApp()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         phone.boot()
         repeat(5) { phone.tap("CONTINUE") }
         phone.tap("tab_mine")
@@ -52,7 +53,7 @@ class MainActivityTest {
         // The guide overlay covers the scan button: the finger lands on it and it presses the button.
         phone.tap("btn_center")
         phone.idle(0)
-        assertTrue(phone.current() is CameraActivity)
+        assertTrue("${phone.current()}", phone.current() is CameraActivity)
         phone.back()
 
         phone.back()

@@ -15,9 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import qr.barcode.scanner.StartApp
 import qr.barcode.scanner.activity.CameraActivity
 import qr.barcode.scanner.activity.MainActivity
-import qr.barcode.scanner.camerax.anyscan.CameraXConfig
 
-/** The home-screen widget: added, it marks check_in_widget; a tap checks in through MainActivity; a pause refreshes it. */
+/** The home-screen widget: added, it marks check_in_widget; a tap checks in through MainActivity and the camera grants its reward; a pause refreshes it. */
 @RunWith(RobolectricTestRunner::class)
 class DailyScannerWidgetProviderTest {
 
@@ -34,13 +33,13 @@ class DailyScannerWidgetProviderTest {
         phone.widget("tap")
         phone.idle(0)
         assertTrue(phone.current() is CameraActivity)
-        assertTrue(CameraXConfig.isCheckInWidgetUpdate)
 
-        PreferenceUtils.putInt(app, "remaining_credit", 7, true)
+        // The camera grants the widget's reward (remote widget_reward_credit), in place of the day's.
+        assertEquals(5, PreferenceUtils.getCoinCount())
         phone.back()
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(phone.current() as MainActivity)
         phone.idle(0)
         val widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(phone.widgetId)
-        assertEquals("7 credits", widget.findViewById<TextView>(R.id.widget_credits).text.toString())
+        assertEquals("5 credits", widget.findViewById<TextView>(R.id.widget_credits).text.toString())
     }
 }

@@ -51,9 +51,9 @@ class HistoryContainerFragmentTest {
         val fragment = history(phone)
         assertEquals(listOf("c", "b", "a"), fragment.allItems.map { it.content })
         assertEquals(listOf("b"), fragment.favoriteItems.map { it.content })
-        row(fragment, 2).performClick()
+        row(fragment, 0).performClick()
         phone.idle(0)
-        assertEquals("a", (phone.current() as ResultActivity).intent.getStringExtra(ResultActivity.EXTRA_CONTENT))
+        assertEquals("c", (phone.current() as ResultActivity).intent.getStringExtra(ResultActivity.EXTRA_CONTENT))
         phone.back()
         phone.idle(0)
 
