@@ -39,6 +39,7 @@ import java.io.FileOutputStream
  *   intent:ACTION    send an intent with ACTION to the app (extras as ACTION?key=value&key=value)
  *   screenshot:FILE  save the current screen as a PNG
  *   clip:TEXT        put TEXT on the clipboard (clip: alone empties it)
+ *   start            start the app again from its launcher (its open screens closed), on the same install
  *   menu:NAME        open the toolbar's menu and choose the item with id NAME
  * After each step it prints the current activity and the texts the screen shows.
  * -Dlocale=TAG sets the phone's language (as java.util.Locale) before the app starts.
@@ -64,6 +65,7 @@ class StartApp {
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
                 "clip" -> clip(arg)
+                "start" -> { clearTask(); boot() }
                 "menu" -> menu(arg)
                 else -> println("unknown step: $step")
             }
@@ -90,6 +92,7 @@ class StartApp {
 
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) clearTask()
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         // As on a phone, the started activity's window is visible (Robolectric leaves the app
         // window hidden, and views that run only while shown, such as Lottie, would not start).
@@ -172,6 +175,12 @@ class StartApp {
         idle(0)
         Thread.sleep(200)
         idle(200)
+    }
+
+    /** As the phone does for FLAG_ACTIVITY_CLEAR_TASK: the open activities are closed first. */
+    private fun clearTask() = started.filter { !it.isDestroyed }.forEach {
+        it.finish()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) }
     }
 
     /** An intent that only the phone's system answers (the share chooser): printed, not opened. */
