@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 import io.PreferenceUtils
 import io.RateDialog
 import io.WidgetDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +29,9 @@ class SettingsFragmentTest {
     private val phone = StartApp()
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("pref_scanner", Context.MODE_PRIVATE)
+    private val locale = Locale.getDefault()
+
+    @After fun keepThePhonesLanguage() = Locale.setDefault(locale)
 
     private fun open(): AppCompatActivity {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
