@@ -137,6 +137,7 @@ class StartApp {
 
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) clearTask()
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         // As on a phone, the started activity's window is visible (Robolectric leaves the app
         // window hidden, and views that run only while shown, such as Lottie, would not start).
@@ -262,6 +263,12 @@ class StartApp {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             root()?.dispatchTouchEvent(MotionEvent.obtain(down, down, action, r.left + r.width() * x, r.exactCenterY(), 0))
+    }
+
+    /** As the phone does for FLAG_ACTIVITY_CLEAR_TASK: the open activities are closed first. */
+    private fun clearTask() = started.filter { !it.isDestroyed }.forEach {
+        it.finish()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) }
     }
 
     /** An intent that no activity of the app answers (the share chooser, the store page): printed, not opened. */
