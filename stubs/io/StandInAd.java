@@ -1,4 +1,4 @@
-// Stands in for an ad of the AdMob (gms ads) network, which is not served: it is ready as soon as it is asked for, shows as a plain full-screen window that closes itself, and lays out a plain native ad view.
+// Stands in for an ad of the AdMob (gms ads) network, which is not served: it is ready as soon as it is asked for, shows as a plain full-screen window that closes itself (a rewarded ad's reward is reported when it ran to its end, not when tapped away early), and lays out a plain native ad view.
 package io;
 
 import android.app.Activity;
@@ -53,6 +53,9 @@ public final class StandInAd extends SortSpec {
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (window.isShowing()) {
+                if (showListener != null) {
+                    showListener.onRewarded(this);
+                }
                 window.dismiss();
             }
         }, SHOW_MILLIS);

@@ -7,4 +7,7 @@ interface AdShowListener {
     fun onAdOpened(ad: LoadedAd?) {}
 
     fun onSplashAdDismissed(ad: LoadedAd?) {}
+
+    /** The ad was watched to its end: a rewarded ad's reward is due. */
+    fun onRewarded(ad: LoadedAd?) {}
 }

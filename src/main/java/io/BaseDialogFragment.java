@@ -50,6 +50,25 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        K(view, bundle);
+    }
+
+    /** onViewCreated(view, savedInstanceState) */
+    public void K(View view, Bundle bundle) {
+    }
+
+    /** getActivity() */
+    public final androidx.fragment.app.FragmentActivity h() {
+        return getActivity();
+    }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss), as dismiss() gives it */
+    public final void W(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismiss();
+    }
+
     /** dismiss() */
     public final void V() {
         dismiss();

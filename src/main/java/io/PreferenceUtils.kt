@@ -28,6 +28,11 @@ object PreferenceUtils {
     @JvmStatic fun putLong(context: Context, key: String, value: Long, commit: Boolean) =
         prefs(context).edit().putLong(key, value).save(commit)
 
+    @JvmStatic fun put(context: Context, key: String, value: Long, commit: Boolean) = putLong(context, key, value, commit)
+
+    /** When a rewarded ad was last watched to its end (0 before any). */
+    @JvmStatic fun getRewardTime(): Long = prefs().getLong("reward_time", 0L)
+
     @JvmStatic fun putInt(context: Context, key: String, value: Int, commit: Boolean) =
         prefs(context).edit().putInt(key, value).save(commit)
 

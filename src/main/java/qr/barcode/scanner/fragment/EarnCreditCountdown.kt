@@ -2,6 +2,8 @@ package qr.barcode.scanner.fragment
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.widget.TextView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun EarnCreditFragment.runCountdown() {
@@ -13,4 +15,9 @@ private suspend fun EarnCreditFragment.runCountdown() {
             getString(R.string.reward_dialog_video_starting, text)
         delay(1000)
     }
+}
+
+/** The dialog's second coroutine: the seconds left shown on the ad button. */
+class `EarnCreditFragment$onViewCreated$8`(private val fragment: EarnCreditFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.runCountdown()
 }

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import io.AdLoadListener;
+import io.AdLoadListenerKt;
 import io.AdManager;
 import io.AdRequestOptions;
 import io.BaseDialogFragment;
@@ -108,7 +109,7 @@ public final class EarnCreditFragment extends BaseDialogFragment {
                                         AdRequestOptions config = new AdRequestOptions();
                                         // 30000 ms gives the ad load a 30 s timeout.
                                         config.timeoutMillis = 30000L;
-                                        adManager.load(activity, config, new AdLoadListener(this, start, 2));
+                                        adManager.load(activity, config, AdLoadListenerKt.AdLoadListener(this, start, 2));
                                         EarnCreditBinding binding2 = this.binding;
                                         if (binding2 == null) {
                                             dj2.k("binding");

@@ -3,6 +3,8 @@ package qr.barcode.scanner.fragment
 import io.AppContextHolder
 import io.DimensionUtils
 import io.PreferenceUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun EarnCreditFragment.prepareRewardDialog() {
@@ -26,4 +28,15 @@ private suspend fun EarnCreditFragment.prepareRewardDialog() {
     // Waits the whole countdown before finishing.
     delay(countdownMillis)
     onCountdownFinished()
+}
+
+/** The countdown's length: the delay the dialog is given. */
+internal val EarnCreditFragment.countdownMillis get() = delayMillis
+
+/** When the countdown ends the loaded ad plays, as the watch button plays it. */
+internal fun EarnCreditFragment.onCountdownFinished() = claimReward()
+
+/** The dialog's first coroutine: its width, the time it showed, then the ad when the countdown ends. */
+class `EarnCreditFragment$onViewCreated$3`(private val fragment: EarnCreditFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.prepareRewardDialog()
 }

@@ -7,8 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import io.RewardDialogLauncher
+import io.TaskRunnable
 
-/** The user's credits: a coin icon and the count. */
+/** The user's credits: a coin icon and the count; a tap offers the earn-credit dialog. */
 class CreditLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -23,14 +26,16 @@ class CreditLayout @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_credit_layout, this, true)
         binding = Binding(findViewById<View>(R.id.credit_icon)!!, findViewById<TextView>(R.id.credit_count)!!)
+        setOnClickListener { (context as? FragmentActivity)?.let { RewardDialogLauncher.show(it, "credit") } }
     }
 
     fun setCoinCount(count: Int) {
         coinCount = count
     }
 
-    /** Shows the current count; animate plays the icon's pop (TaskRunnable 26) once it is built. */
+    /** Shows the current count; animate plays the icon's pop (TaskRunnable 26). */
     fun refresh(animate: Boolean) {
         binding.countText.text = coinCount.toString()
+        if (animate) TaskRunnable(26, this).run()
     }
 }
