@@ -1,9 +1,13 @@
 package qr.barcode.scanner.fragment
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import io.DatabaseProvider
 import io.History
+import io.HistoryClickCallback
+import io.RecognizeResult
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,8 +16,10 @@ import org.robolectric.fakes.RoboMenuItem
 import qr.barcode.scanner.StartApp
 import qr.barcode.scanner.activity.MainActivity
 import qr.barcode.scanner.activity.ResultActivity
+import qr.barcode.scanner.anyscan.AnyscanDetailActivity
+import qr.barcode.scanner.camerax.anyscan.saveRecognitionResult
 
-/** The History tab: its rows newest first, a row opening its result, select mode, delete of a selection and of all. */
+/** The History tab: its rows (scans and recognitions) newest first, a row opening its result or detail screen, select mode, delete of a selection and of all. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryContainerFragmentTest {
     private val dao get() = DatabaseProvider.getInstance().database.historyDao()
@@ -24,8 +30,13 @@ class HistoryContainerFragmentTest {
         return (phone.current() as MainActivity).getNavigationBar().currentFragment as HistoryContainerFragment
     }
 
-    private fun row(fragment: HistoryContainerFragment, position: Int) =
-        (fragment.historyListFragment!!.binding!!.recycler as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+    /** Row [position], scrolled into sight first. */
+    private fun row(fragment: HistoryContainerFragment, position: Int) = (fragment.historyListFragment!!.binding!!.recycler as RecyclerView).run {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+        findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** Room refuses the main thread, which runs the test. */
     private fun <T> offMain(block: () -> T): T {
@@ -42,28 +53,35 @@ class HistoryContainerFragmentTest {
     fun aSelectionIsDeletedFromBothPagesAndTheDatabaseAndSelectAllEmptiesThePage() {
         offMain {
             dao.insert(History(content = "a", format = "QR_CODE", time = 1))
-            dao.insert(History(content = "b", format = "QR_CODE", time = 2, favorite = 1))
-            dao.insert(History(content = "c", format = "QR_CODE", time = 3))
+            dao.insert(History(content = "b", format = "QR_CODE", time = 3, favorite = 1))
+            dao.insert(History(content = "c", format = "QR_CODE", time = 5))
+            runBlocking { saveRecognitionResult(null, RecognizeResult("plant", "Green Plant", "", listOf("green"), 4, ""), 4) }
         }
         val phone = StartApp()
         phone.boot()
         repeat(5) { phone.tap("CONTINUE") }
         val fragment = history(phone)
-        assertEquals(listOf("c", "b", "a"), fragment.allItems.map { it.content })
+        assertEquals(listOf(5L, 4L, 3L, 1L), fragment.allItems.map { it.time })
         assertEquals(listOf("b"), fragment.favoriteItems.map { it.content })
         row(fragment, 0).performClick()
         phone.idle(0)
         assertEquals("c", (phone.current() as ResultActivity).intent.getStringExtra(ResultActivity.EXTRA_CONTENT))
         phone.back()
         phone.idle(0)
-
-        row(fragment, 0).performLongClick()
         row(fragment, 1).performClick()
+        phone.idle(0)
+        val result = (phone.current() as AnyscanDetailActivity).intent.getParcelableExtra<RecognizeResult>(HistoryClickCallback.EXTRA_RECOGNIZE_RESULT)!!
+        assertEquals(listOf("Green Plant", 4L), listOf(result.entity, result.timestamp))
+        phone.back()
+        phone.idle(0)
+
+        row(fragment, 1).performLongClick()
+        row(fragment, 2).performClick()
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
         phone.idle(100)
-        assertEquals(listOf("a"), fragment.allItems.map { it.content })
+        assertEquals(listOf("c", "a"), fragment.allItems.map { it.content })
         assertEquals(emptyList<String>(), fragment.favoriteItems.map { it.content })
-        assertEquals(listOf("a"), stored())
+        assertEquals(listOf("c", "a"), stored())
 
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_select_all))
