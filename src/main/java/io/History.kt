@@ -14,6 +14,9 @@ data class History(
     val imagePath: String? = null,
     var favorite: Int = 0,
 ) {
+    /** A recognition's row (format ANYSCAN): the result its content keeps as JSON. */
+    fun recognizeResult(): RecognizeResult = JsonFormats.DEFAULT.decodeFromString(RecognizeResultSerializer, content)
+
     companion object {
         const val TABLE = "history"
         const val CREATE_SQL = "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +

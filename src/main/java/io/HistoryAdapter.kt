@@ -39,7 +39,8 @@ class HistoryAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
-        holder.content.text = item.content
+        // A recognition's row keeps its result's JSON; the row shows what was recognised.
+        holder.content.text = if (item.format == ScanSource.ANYSCAN.name) item.recognizeResult().entity else item.content
         holder.time.text = DateFormat.format("yyyy-MM-dd HH:mm", item.time)
         holder.favorite.visibility = if (isAll && item.favorite > 0) View.VISIBLE else View.GONE
         holder.check.visibility = if (selectMode) View.VISIBLE else View.GONE

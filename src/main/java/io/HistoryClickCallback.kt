@@ -18,9 +18,8 @@ class HistoryClickCallback(private val fragment: HistoryContainerFragment, page:
         }
         val item = adapter.currentList.getOrNull(position) ?: return
         if (item.format == ScanSource.ANYSCAN.name) {
-            val result = JsonFormats.DEFAULT.decodeFromString(RecognizeResultSerializer, item.content)
             fragment.startActivity(Intent(fragment.requireContext(), AnyscanDetailActivity::class.java)
-                .putExtra(EXTRA_RECOGNIZE_RESULT, result))
+                .putExtra(EXTRA_RECOGNIZE_RESULT, item.recognizeResult()))
             return
         }
         fragment.startActivity(Intent(fragment.requireContext(), ResultActivity::class.java)

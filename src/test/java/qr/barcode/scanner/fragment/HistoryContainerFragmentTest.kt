@@ -2,6 +2,7 @@ package qr.barcode.scanner.fragment
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.DatabaseProvider
 import io.History
@@ -68,6 +69,7 @@ class HistoryContainerFragmentTest {
         assertEquals("c", (phone.current() as ResultActivity).intent.getStringExtra(ResultActivity.EXTRA_CONTENT))
         phone.back()
         phone.idle(0)
+        assertEquals("Green Plant", row(fragment, 1).findViewById<TextView>(R.id.history_content).text)
         row(fragment, 1).performClick()
         phone.idle(0)
         val result = (phone.current() as AnyscanDetailActivity).intent.getParcelableExtra<RecognizeResult>(HistoryClickCallback.EXTRA_RECOGNIZE_RESULT)!!
