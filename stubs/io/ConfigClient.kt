@@ -3,6 +3,8 @@
 // ConfigCache = ConfigCacheClient, ConfigSnapshot = ConfigContainer. Backed by the FirebaseRemoteConfig stand-in.
 package io
 
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.json.JSONObject
 
 class ConfigClient private constructor() {
@@ -30,6 +32,14 @@ class ConfigValueReader {
 
 class ConfigCache(private val load: () -> ConfigSnapshot?) {
     fun getSnapshot(): ConfigSnapshot? = load()
+
+    /** The in-memory task of the cached configs and the file they are kept in (an activation clears both). */
+    @JvmField var cachedTask: Task<Any?>? = null
+    @JvmField var storage: ConfigStorage? = null
+
+    /** The cached task as the Java code's PendingTask. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(): T = TaskFactory.pending(cachedTask ?: Tasks.forResult(getSnapshot())) as T
 }
 
 class ConfigSnapshot(@JvmField val values: JSONObject)

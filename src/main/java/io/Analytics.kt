@@ -9,4 +9,6 @@ object Analytics {
 
     @JvmStatic fun logEvent(name: String, params: Bundle?) =
         FirebaseAnalytics.getInstance(AppContextHolder.get()).logEvent(name, params)
+
+    @JvmStatic fun logEventWithParams(name: String, params: Map<String, Any?>) = EventLogger.logEventWithParams(name, params)
 }

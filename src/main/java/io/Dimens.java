@@ -13,4 +13,8 @@ public abstract class Dimens {
         PADDING_LARGE = (float) 32.0;
         DEFAULT_WIDTH = wg1.b;
     }
+
+    public static float dpToPx(float dp) {
+        return dp * AppContextHolder.get().getResources().getDisplayMetrics().density;
+    }
 }

@@ -207,7 +207,7 @@ public final class MultiCallbackAdapter implements FutureResolver, BiMapper, Emi
                 Provider provider = imageProcessManager.doneCallback;
                 ActivityResult activityResult = (ActivityResult) obj;
                 KotlinChecks.checkParameter(activityResult, "result");
-                int resultCode = activityResult.a;
+                int resultCode = activityResult.getResultCode();
                 // -1 is RESULT_OK. Any other code is logged along with its value.
                 if (resultCode != -1) {
                     Analytics.logEventWithParams("anyscan_gallery_crop_fail", MapBuilder.fromPairs(new Pair[]{new Pair<>("result", String.valueOf(resultCode))}));
@@ -226,7 +226,7 @@ public final class MultiCallbackAdapter implements FutureResolver, BiMapper, Emi
                             provider.invoke();
                             function.invoke(bitmapImage);
                         } else {
-                            Intent intent = activityResult.b;
+                            Intent intent = activityResult.getData();
                             if (intent != null) {
                                 Uri data = intent.getData();
                                 if (data != null) {
@@ -247,8 +247,8 @@ public final class MultiCallbackAdapter implements FutureResolver, BiMapper, Emi
                 result.toString();
                 // The camera opens only for RESULT_OK with the "data" extra equal to
                 // "navigateToScan". Every other result is ignored.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (KotlinChecks.areEqual(intent != null ? intent.getStringExtra("data") : null, "navigateToScan")) {
                         mainActivity.launchCameraActivity(null);
                         return;

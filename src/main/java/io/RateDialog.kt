@@ -2,16 +2,28 @@ package io
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import qr.barcode.scanner.widgets.RatingBarSvg
 
-/** Asks the user to rate the app. Each show counts towards the limit of two and restarts the one-day wait. */
+/**
+ * Asks the user to rate the app. Each show counts towards the limit of two and restarts the one-day wait.
+ * A star tapped goes to LambdaDispatcher2's case 1: the score is kept as rate_score; five stars open
+ * the store page (or ratingCallback), fewer thank the user.
+ */
 class RateDialog : DialogFragment() {
+    /** The dialog's rating bar, once the dialog is made. */
+    var binding: Binding? = null
+
+    /** Takes a five-star score in place of the store page, when set. */
+    var ratingCallback: ((Int) -> Unit)? = null
+
+    val source: String get() = popSource
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         if (savedInstanceState == null) {
             PreferenceUtils.prefs().edit()
@@ -20,8 +32,10 @@ class RateDialog : DialogFragment() {
                 .apply()
         }
         val view = layoutInflater.inflate(R.layout.dialog_rate, null)
-        view.findViewById<RatingBarSvg>(R.id.ratingBar).setOnRatingBarChangeListener { bar, _, fromUser ->
-            if (fromUser) rate(bar.progress)
+        val ratingBar = view.findViewById<RatingBarSvg>(R.id.ratingBar)
+        binding = Binding(ratingBar)
+        ratingBar.setOnRatingBarChangeListener { bar, _, fromUser ->
+            if (fromUser) LambdaDispatcher2(1, this).invoke(bar)
         }
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.rate_title)
@@ -29,30 +43,27 @@ class RateDialog : DialogFragment() {
             .create()
     }
 
-    /**
-     * A star tapped: the score is kept as rate_score; five stars open the store page, fewer thank
-     * the user. This is LambdaDispatcher2's case 1, which takes it over once that file is built.
-     */
-    private fun rate(score: Int) {
-        val context = requireContext()
-        PreferenceUtils.putInt(context, "rate_score", score, false)
-        val result = if (score == 5) {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
-            "Market_$score"
-        } else {
-            Toast.makeText(context, R.string.thanks_for_support, Toast.LENGTH_SHORT).show()
-            "Feedback_$score"
-        }
-        EventLogger.logEvent("rate_dialog_go", mapOf("from" to popSource, "result" to result))
-        dismiss()
+    fun P(): Context = requireContext()
+
+    fun submitRating(score: Int) {
+        ratingCallback?.invoke(score)
     }
+
+    fun openStoreRating() {
+        P().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + P().packageName)))
+    }
+
+    /** Dismisses the dialog (DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss)). */
+    fun W(allowStateLoss: Boolean, fromOnDismiss: Boolean) = if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
+    class Binding(@JvmField val ratingBar: RatingBarSvg)
 
     companion object {
         /** Where the dialog pops from ("base", "anyscan", "like"); set before show(). */
         @JvmStatic var popSource: String = "unknown"
 
         /** The same value under the name AnyscanDetailActivity uses. */
-        @JvmStatic var source: String
+        var source: String
             get() = popSource
             set(value) { popSource = value }
     }

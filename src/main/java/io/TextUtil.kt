@@ -2,4 +2,7 @@ package io
 
 object TextUtil {
     @JvmStatic fun concat(first: String?, second: String?): String = "$first$second"
+
+    /** The prefix with the number after it ("Feedback_" and 4 give "Feedback_4"). */
+    @JvmStatic fun join(value: Int, prefix: String): String = prefix + value
 }

@@ -10,6 +10,9 @@ import androidx.camera.core.Preview;
 
 public final class PreviewView extends FrameLayout {
     private final ImageView image;
+    /** The camera controller set on the view (shrunk name h); y0, a default implementation mode. */
+    public Object h;
+    public static final int y0 = 0;
     private Bitmap current;
     private final Preview.SurfaceProvider surfaceProvider = frame -> {
         current = frame.toBitmap();

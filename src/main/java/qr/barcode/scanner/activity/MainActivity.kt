@@ -42,6 +42,7 @@ import io.EventLogger
 import io.FeatureFlags
 import io.GuideHelper
 import io.GuideOverlay
+import io.MultiCallbackAdapter
 import io.NativeAdViewConfig
 import io.PayWallConfig
 import io.PaywallOffers
@@ -77,7 +78,7 @@ import qr.barcode.scanner.widgets.getPrimaryButton
 
 class MainActivity : BaseActivity() {
 
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(0, this))
     lateinit var binding: ActivityMainBinding
     var lastBackPressTime: Long = 0L
     val adLoader: AdLoader by lazy { AdLoader(application) }

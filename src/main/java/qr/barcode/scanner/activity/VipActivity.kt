@@ -393,6 +393,8 @@ class VipActivity : BaseActivity() {
     }
 
     companion object {
+        const val TAG = "VipActivity"
+
         /**
          * Read once per process. An empty remote value falls back to "vip_back".
          */

@@ -82,6 +82,19 @@ class BillingManager(
         getBillingClient().e(ConnectionCallback(5, BillingStateListenerHolder(this), this))
     }
 
+    /** Connects the billing client again where it is not ready (the VIP page's warm-up). */
+    val connector = Connector()
+
+    inner class Connector {
+        fun start() {
+            if (!isBillingClientReady()) getBillingClient().e(ConnectionCallback(5, BillingStateListenerHolder(this@BillingManager), this@BillingManager))
+        }
+    }
+
+    companion object {
+        fun from(context: Context): BillingManager = BillingProvider.getInstance(context).billingManager
+    }
+
     @Suppress("DEPRECATION")
     suspend fun acknowledgePurchase(purchase: Purchase) {
         val token = purchase.c.optString("token", purchase.c.optString("purchaseToken"))

@@ -24,6 +24,9 @@ class ImageProcessManager(
 ) {
     @JvmField val lifecycleOwner: LifecycleOwner = fragment
     @JvmField val resultCallback = ResultCallback()
+    /** A gallery crop's picture goes to imageCallback, after doneCallback. */
+    @JvmField var imageCallback: io.Function? = null
+    @JvmField var doneCallback: io.Provider? = null
 
     private val pickLauncher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {

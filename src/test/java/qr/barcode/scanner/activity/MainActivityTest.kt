@@ -2,6 +2,8 @@ package qr.barcode.scanner.activity
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.app.Activity
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import io.BottomDialog
@@ -11,6 +13,7 @@ import io.SessionFlags
 import io.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,5 +103,18 @@ class MainActivityTest {
         assertEquals(2, ShadowToast.shownToastCount())
         home.onBackPressed()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun aScreenReturningNavigateToScanOpensTheCamera() {
+        val home = home()
+        val navigate = Intent().putExtra("data", "navigateToScan")
+        for (code in listOf(Activity.RESULT_CANCELED, Activity.RESULT_OK)) {
+            home.activityResultLauncher.launch(Intent(home, SettingActivity::class.java))
+            shadowOf(home).receiveResult(shadowOf(home).nextStartedActivity, code, navigate)
+        }
+        // Only the RESULT_OK one opens the camera.
+        assertEquals(CameraActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }

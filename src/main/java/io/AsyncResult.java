@@ -1,0 +1,5 @@
+package io;
+
+/** A result that comes later (a future). */
+public interface AsyncResult {
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** A function of two arguments. */
+public interface BiMapper {
+    Object apply(Object first, Object second);
+}

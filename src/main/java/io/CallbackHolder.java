@@ -1,0 +1,6 @@
+package io;
+
+/** Holds one callback. */
+public final class CallbackHolder {
+    public Object callback;
+}

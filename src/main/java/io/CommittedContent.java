@@ -1,0 +1,10 @@
+package io;
+
+/** InputContentInfoCompat: content that the keyboard commits; impl is its CommittedContentImpl. */
+public final class CommittedContent {
+    public final Object impl;
+
+    public CommittedContent(Object impl) {
+        this.impl = impl;
+    }
+}

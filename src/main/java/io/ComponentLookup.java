@@ -1,0 +1,5 @@
+package io;
+
+/** Firebase's ComponentContainer: where a factory looks up the components it needs. */
+public interface ComponentLookup {
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** Firebase's Provider: gives a component. */
+public interface ComponentProvider {
+    Object get();
+}

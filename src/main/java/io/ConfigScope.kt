@@ -1,0 +1,4 @@
+package io
+
+/** What a configuration lambda is applied to. */
+open class ConfigScope

@@ -1,0 +1,5 @@
+package io;
+
+/** A camera controller's state. */
+public class ControllerState {
+}

@@ -1,0 +1,6 @@
+package io
+
+/** Keeps the database once it is open. */
+class DatabaseHolder {
+    @JvmField var database: SqlDatabase? = null
+}

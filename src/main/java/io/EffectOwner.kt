@@ -1,0 +1,4 @@
+package io
+
+/** The owner of a DisposableEffect. */
+open class EffectOwner

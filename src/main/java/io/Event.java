@@ -1,0 +1,5 @@
+package io;
+
+/** One event that an Emitter hands on. */
+public class Event {
+}

@@ -1,0 +1,4 @@
+package io
+
+/** One event for an EventReceiver. */
+open class EventPayload

@@ -1,0 +1,4 @@
+package io
+
+/** Has a filter that values pass (none lets every value pass). */
+class FilterOwner(@JvmField val filter: ValuePredicate?)

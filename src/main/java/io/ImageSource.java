@@ -1,0 +1,5 @@
+package io;
+
+/** An image reader that images are taken from. */
+public interface ImageSource {
+}

@@ -1,0 +1,6 @@
+package io
+
+/** Collects items. */
+fun interface ItemCollector {
+    fun add(item: Any?)
+}

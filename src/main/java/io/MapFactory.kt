@@ -1,0 +1,5 @@
+package io
+
+object MapFactory {
+    @JvmStatic fun <V> fromPairs(pairs: Array<out Pair<String, V>>): Map<String, V> = mapOf(*pairs)
+}

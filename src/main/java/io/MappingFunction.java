@@ -1,0 +1,5 @@
+package io;
+
+/** A function of one argument that maps to a list. */
+public interface MappingFunction extends Function {
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** Combines two values. */
+public interface PairCombiner {
+    Object combine(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** The active rollouts at one time. */
+public final class RolloutSnapshot {
+}

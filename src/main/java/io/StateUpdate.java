@@ -1,0 +1,5 @@
+package io;
+
+/** One state update. */
+public class StateUpdate {
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** Maps one value to another. */
+public interface Transformer {
+    Object transform(Object input);
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** Hands state updates on to its listeners. */
+public interface UpdateDispatcher extends UpdateListener {
+}

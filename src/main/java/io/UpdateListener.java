@@ -1,0 +1,6 @@
+package io;
+
+/** Told of each state update. */
+public interface UpdateListener {
+    void onUpdate(StateUpdate update);
+}

@@ -1,0 +1,16 @@
+// Stands in for the obfuscated Compose foundation class p (ScrollingLogic) that io.LambdaDispatcher2 names:
+// c(scope, offset, source) dispatches a scroll and returns the part consumed.
+package androidx.compose.foundation.gestures
+
+import androidx.compose.foundation.gestures.ScrollableState
+
+class p(@JvmField val state: ScrollableState) {
+    @JvmField var k: Any? = null
+    @JvmField var j = 1
+
+    /** Scrolls by the packed offset's y and gives back the consumed part, packed. */
+    fun c(scope: Any?, offset: Long, source: Int): Long {
+        val consumed = state.dispatchRawDelta(java.lang.Float.intBitsToFloat(offset.toInt()))
+        return java.lang.Float.floatToRawIntBits(consumed).toLong() and 0xffffffffL
+    }
+}
