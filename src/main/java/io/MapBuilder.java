@@ -3,14 +3,13 @@ package io;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
-/** mapOf(pairs) for Java. */
+/** MapFactory.fromPairs under the name the Java code uses. */
 public final class MapBuilder {
     private MapBuilder() {
     }
 
     public static Map<String, Object> fromPairs(Pair<String, Object>[] pairs) {
-        return MapsKt.mapOf(pairs);
+        return MapFactory.fromPairs(pairs);
     }
 }
