@@ -188,6 +188,9 @@ object CoroutineUtils {
     @JvmStatic fun launchSafely(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
         scope.launch { runCatching { block() } }
     }
+
+    /** Starts [block] in [scope] (the result screen's background steps). */
+    @JvmStatic fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
 }
 
 /** A node of a semantics traversal; a scrollable one tells whether it scrolls. */

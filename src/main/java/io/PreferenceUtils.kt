@@ -81,6 +81,9 @@ object PreferenceUtils {
 
     @JvmStatic fun rateDialogCount(): Int = rateDialogPopCount()
 
+    /** The result screen shows its deep-explore card while this is 0 ("last_check"). */
+    @JvmStatic fun lastCheck(): Long = prefs().getLong("last_check", 0L)
+
     /** Codes scanned (RecognitionViewModel counts them under "scanned_times"). */
     @JvmStatic fun scanCount(): Int = prefs().getInt("scanned_times", 0)
 

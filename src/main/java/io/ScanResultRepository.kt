@@ -1,5 +1,7 @@
 package io
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.retry
 import qr.barcode.scanner.ScannerApp
 import qr.barcode.scanner.data.ScanResultDatabase
 
@@ -24,6 +26,13 @@ class ScanResultRepository(app: ScannerApp) {
             QueryLambda(6, id)
         )
     }
+
+    /**
+     * [getObservableResults] as the result screen reads it: the row is saved beside the opening
+     * of the screen, so until it is there the query is asked again.
+     */
+    fun observeResults(id: Long): QueryFlow =
+        getObservableResults(id).retry { delay(100); it is IllegalStateException }
 
     suspend fun runTransaction(entry: ScanResultEntry): Any? {
         val dao = db.getScanDao()

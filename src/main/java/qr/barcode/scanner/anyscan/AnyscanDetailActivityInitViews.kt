@@ -47,7 +47,7 @@ import qr.barcode.scanner.extension.imageFileOf
  * Lays out the detail screen: basic results get a rebuilt component list, pro results go to the
  * pro renderer. Suspends in repeatOnLifecycle at the end until the activity is destroyed.
  */
-private suspend fun AnyscanDetailActivity.initViews(io: CoroutineScope) {
+internal suspend fun AnyscanDetailActivity.initViews(io: CoroutineScope) {
     isLoading = false
     // Basic results show the loading dots while basic info loads in the background.
     if (recognizeResultPro.proLevel <= 0) {

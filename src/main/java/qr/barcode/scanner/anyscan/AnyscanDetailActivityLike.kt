@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Takes only the first emission for this timestamp, then stores a copy with the new status. Every
  * status is saved locally.
  */
-private suspend fun AnyscanDetailActivity.like(newStatus: Int, toast: Boolean) {
+internal suspend fun AnyscanDetailActivity.like(newStatus: Int, toast: Boolean) {
     val result = AppContextHolder.repository().observeResults(recognizeObject.timestamp).first()
     AppContextHolder.repository().runTransaction(
         result.copy(status = newStatus)

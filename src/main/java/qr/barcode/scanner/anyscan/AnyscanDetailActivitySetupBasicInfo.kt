@@ -13,6 +13,7 @@ import io.Language
 import io.StyledContextWrapper
 import io.ViewSizeUtils
 import kotlinx.coroutines.delay
+import qr.barcode.scanner.anyscan.autolayout.data.PropertyData
 import qr.barcode.scanner.extension.formatTime
 import qr.barcode.scanner.extension.recognitionImageFile
 
@@ -53,7 +54,7 @@ internal suspend fun AnyscanDetailActivity.setupBasicInfoRun(binding: AnyscanDet
         // applies to it.
         val chip = Chip::class.java.getConstructor(Context::class.java)
             .newInstance(StyledContextWrapper(tagGroup.context, R.style.CategoryChip))
-        chip.setText(obj.title)
+        chip.setText((obj as PropertyData).title)
         chip.setTextAppearance(R.style.CategoryChipTextAppearance)
         tagGroup.addView(chip)
     }

@@ -11,3 +11,6 @@ object TimeFormatExtensions {
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L)
     }
 }
+
+/** A recognized name as the result screen titles it: its first letter upper-case ("red plant" -> "Red plant"). */
+fun formatTime(name: String): String = name.replaceFirstChar { it.uppercase() }
