@@ -46,7 +46,7 @@ class DetailInfoBinding(root: View) {
     val scrollView: ScrollView = root.findViewById(R.id.scrollView)
 }
 
-/** The like bar: like (with its animation) and star; [show] marks the stored status. */
+/** The like bar: like (with its animation) and dislike (the star card); [show] marks the stored status. */
 class DetailBottomBarBinding(root: View) {
     val likeCardView: CardView = root.findViewById(R.id.likeCardView)
     val starCardView: CardView = root.findViewById(R.id.starCardView)
@@ -58,6 +58,6 @@ class DetailBottomBarBinding(root: View) {
         likeCardView.isSelected = status == 1
         starCardView.isSelected = status == 2
         likeText.setText(if (status == 1) R.string.detail_liked else R.string.detail_like)
-        starText.setText(if (status == 2) R.string.detail_starred else R.string.detail_star)
+        starText.setText(if (status == 2) R.string.detail_disliked else R.string.detail_dislike)
     }
 }

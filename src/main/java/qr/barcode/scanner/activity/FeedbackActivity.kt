@@ -28,4 +28,9 @@ class FeedbackActivity : AppCompatActivity() {
             finish()
         }
     }
+
+    companion object {
+        /** Read by the result's feedback popup before it opens this page. */
+        const val STABLE = 0
+    }
 }

@@ -12,6 +12,7 @@ import io.AppContextHolder
 import io.DetailInfoBinding
 import io.DetailSections
 import io.EventLogger
+import io.FeedbackPopupState
 import io.LifecycleSource
 import io.NativeAdConfig
 import io.ProResultRenderer
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject
 import qr.barcode.scanner.anyscan.autolayout.widget.AutoLayout
 import qr.barcode.scanner.camerax.feature.FeatureCategory
+import qr.barcode.scanner.widgets.ContentFeedbackPopup
 
 /**
  * The recognition result screen: the photo, title and tags, the result's components, the
@@ -46,7 +48,7 @@ class AnyscanDetailActivity : AppCompatActivity(), LifecycleSource {
     val recognizeObject: RecognizeObject by lazy { recognizeResultPro.toRecognizeObject() }
     val autoLayout: AutoLayout get() = binding.autoLayout
 
-    /** The like status last read from the results (0 none, 1 liked, 2 starred). */
+    /** The like status last read from the results (0 none, 1 liked, 2 disliked). */
     var status = 0
         private set
 
@@ -84,8 +86,14 @@ class AnyscanDetailActivity : AppCompatActivity(), LifecycleSource {
         lifecycleScope.launch { like(if (status == 1) 0 else 1, true) }
     }
 
+    /** The star card is the dislike: it opens the feedback popup on the result. */
     fun onStarViewClick() {
-        lifecycleScope.launch { like(if (status == 2) 0 else 2, false) }
+        val dislike = status != 2
+        lifecycleScope.launch { like(if (dislike) 2 else 0, false) }
+        if (dislike) {
+            ContentFeedbackPopup(FeedbackPopupState(this, recognizeObject.toString(), recognizeResultPro.resultId))
+                .show(binding.bottomBar.starCardView)
+        }
     }
 
     fun onLikeAnimationEnd() {

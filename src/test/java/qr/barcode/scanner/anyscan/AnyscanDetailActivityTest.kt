@@ -23,10 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import qr.barcode.scanner.activity.FeedbackActivity
 import qr.barcode.scanner.extension.toBase64
 
-/** A stored plant result opens on its screen (photo, title, tags, components), and a like on it is kept. */
+/** A stored plant result opens on its screen (photo, title, tags, components); a like on it is kept; a dislike asks what is wrong. */
 @RunWith(RobolectricTestRunner::class)
 class AnyscanDetailActivityTest {
     private fun texts(v: View): List<String> =
@@ -63,5 +65,15 @@ class AnyscanDetailActivityTest {
         assertEquals(1, stored())
         settle { "Liked" in texts(screen) }
         assertTrue(texts(screen).contains(activity.getString(R.string.detail_liked)))
+
+        // A dislike opens the feedback popup; a picked tag goes to the feedback page.
+        activity.binding.bottomBar.starCardView.performClick()
+        val popup = shadowOf(activity.application).latestPopupWindow.contentView as ViewGroup
+        (0 until popup.childCount).map { popup.getChildAt(it) }.filterIsInstance<TextView>().first { it.text == "Wrong name" }.performClick()
+        (0 until popup.childCount).map { popup.getChildAt(it) }.filterIsInstance<TextView>().first { it.text == "Tell us more" }.performClick()
+        settle { stored() == 2 }
+        assertEquals(2, stored())
+        val page = shadowOf(activity.application).nextStartedActivity
+        assertEquals(listOf(FeedbackActivity::class.java.name, "#Wrong name"), listOf(page.component?.className, page.getStringExtra("tags")))
     }
 }
