@@ -6,8 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.DatabaseProvider
 import io.History
-import io.HistoryClickCallback
-import io.RecognizeResult
+import io.JsonParser
+import io.RecognitionHistory
+import io.ScanResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +19,6 @@ import qr.barcode.scanner.StartApp
 import qr.barcode.scanner.activity.MainActivity
 import qr.barcode.scanner.activity.ResultActivity
 import qr.barcode.scanner.anyscan.AnyscanDetailActivity
-import qr.barcode.scanner.camerax.anyscan.saveRecognitionResult
 
 /** The History tab: its rows (scans and recognitions) newest first, a row opening its result or detail screen, select mode, delete of a selection and of all. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class HistoryContainerFragmentTest {
             dao.insert(History(content = "a", format = "QR_CODE", time = 1))
             dao.insert(History(content = "b", format = "QR_CODE", time = 3, favorite = 1))
             dao.insert(History(content = "c", format = "QR_CODE", time = 5))
-            runBlocking { saveRecognitionResult(null, RecognizeResult("plant", "Green Plant", "", listOf("green"), 4, ""), 4) }
+            runBlocking { RecognitionHistory.save(ScanResult.create(JsonParser.parse("""{"info":{"category":"plant","entity":"Green Plant","tags":["green"],"timestamp":4}}"""), ""), 4, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)) }
         }
         val phone = StartApp()
         phone.boot()
@@ -71,8 +71,8 @@ class HistoryContainerFragmentTest {
         phone.idle(0)
         assertEquals("Green Plant", row(fragment, 1).findViewById<TextView>(R.id.history_content).text)
         row(fragment, 1).performClick()
-        phone.idle(0)
-        val result = (phone.current() as AnyscanDetailActivity).intent.getParcelableExtra<RecognizeResult>(HistoryClickCallback.EXTRA_RECOGNIZE_RESULT)!!
+        repeat(40) { if (phone.current() !is AnyscanDetailActivity) { Thread.sleep(50); phone.idle(50) } }
+        val result = (phone.current() as AnyscanDetailActivity).recognizeObject
         assertEquals(listOf("Green Plant", 4L), listOf(result.entity, result.timestamp))
         phone.back()
         phone.idle(0)
