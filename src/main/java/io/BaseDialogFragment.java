@@ -10,12 +10,27 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * A dialog that shows getLayoutId(), as wide as getDialogWidth() (-1 fills the width) over a
+ * A dialog that shows getLayoutId() (or getLayoutResId()), as wide as getDialogWidth() (-1 fills the
+ * width) or getWidthPercent() of the screen when above zero, as high as getHeightMode(), over a
  * background dimmed by getDimAmount(). Subclasses override onCreate under the name x.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public float getWidthPercent() {
+        return 0f;
+    }
+
+    public int getHeightMode() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
 
     public int getDialogWidth() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -45,7 +60,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         Window window = getDialog() == null ? null : getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setLayout(getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            int width = getWidthPercent() > 0f
+                    ? (int) (getResources().getDisplayMetrics().widthPixels * getWidthPercent()) : getDialogWidth();
+            window.setLayout(width, getHeightMode());
             window.setDimAmount(getDimAmount());
         }
     }

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import qr.barcode.scanner.anyscan.guide.ScanTipFragment
 import qr.barcode.scanner.appwidget.DailyScannerWidgetProvider
 import qr.barcode.scanner.camerax.CameraFragment
 import qr.barcode.scanner.camerax.feature.CategorySelector
@@ -209,12 +210,9 @@ fun paramsOf(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 fun View.setOnSingleClickListener(action: () -> Unit) =
     setOnClickListener(DebouncedClickListener(Ref.LongRef(), 500L) { action() })
 
-/**
- * Shows the scan tips of the category [key]: the first commit's ScanTipFragment, which is not
- * built yet (its binding and tip data are still missing), so nothing shows for now.
- */
-@Suppress("UNUSED_PARAMETER")
-fun showScanTips(activity: FragmentActivity, key: String) = Unit
+/** Shows the scan tips (example pictures) of the category [key]. */
+fun showScanTips(activity: FragmentActivity, key: String) =
+    ScanTipFragment().apply { category = key }.show(activity.supportFragmentManager, "scan_tips")
 
 fun CoroutineScope.runInScope(block: suspend CoroutineScope.() -> Unit) {
     launch(block = block)

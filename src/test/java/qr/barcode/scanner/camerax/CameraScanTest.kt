@@ -84,6 +84,20 @@ class CameraScanTest {
     }
 
     @Test
+    fun scanTipsShowOnceACategory() {
+        val camera = openCamera()
+        fun tips() = camera.supportFragmentManager.findFragmentByTag("scan_tips")
+        phone.tap("Plants")
+        phone.idle(0)
+        assertTrue(tips() != null)
+        phone.tap("close")
+        phone.tap("Stone")
+        phone.tap("Plants")
+        phone.idle(0)
+        assertTrue(tips() == null)
+    }
+
+    @Test
     fun theDailyRewardIsGrantedOncePerDayUpToTheMaximum() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         fun grant() = Ref.BooleanRef().also { DailyRewardAction(CameraFragment(), it).grant("daily_reward_credit") }.element

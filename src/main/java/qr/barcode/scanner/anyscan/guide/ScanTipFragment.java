@@ -23,6 +23,7 @@ import io.Provider;
 import io.ResourceLookup;
 import io.ScanRecord;
 import io.ScanTipClickListener;
+import io.TextHolder;
 import io.ViewLookup;
 
 import qr.barcode.scanner.camerax.feature.FeatureCategory;
@@ -42,6 +43,8 @@ public final class ScanTipFragment extends BaseDialogFragment {
     public String feedbackText = "";
     public String tipTitle = "";
     public String category = "";
+    /** Shows the tip title once it is fetched (from ScanTipFragment.kt). */
+    public TextHolder callback;
 
     @Override
     public final int getLayoutResId() {
