@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.util.Size
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -56,7 +57,10 @@ class BindingHolder(
     val mainContent: FrameLayout, val noPermissionBg: ImageView, val previewLayout: PreviewLayout,
     val previewView: PreviewView, val shutter: FrameLayout, val topbarLayout: LinearLayout,
     val zoomController: ZoomSliderController
-)
+) {
+    /** Where the hint of a code in view is posted: the tips (help) button. */
+    val tips: ImageView get() = help
+}
 
 /** The views of layout_preview that PreviewLayout binds. */
 class LayoutPreviewBinding(
@@ -80,6 +84,10 @@ class CameraPreviewController(
     private var camera: Camera? = null
     private var torchOn = false
     private val mainExecutor = ContextCompat.getMainExecutor(context)
+    /** The size of the last analysed frame. */
+    var frameSize = Size(0, 0)
+    /** The zoom ratio: 1 with no zoom, 2 with the slider at its end. */
+    val zoomRatio: Float get() = 1f + (camera?.linearZoom ?: 0f)
 
     init {
         // ML Kit reads the frames: started once per process (a later call keeps the running one).
@@ -92,7 +100,10 @@ class CameraPreviewController(
     fun bindCamera(provider: ProcessCameraProvider) {
         val preview = Preview.Builder().build().also { this.preview = it }
         val analysis = ImageAnalysis.Builder().build()
-        analysis.setAnalyzer(mainExecutor) { overlayController.analyze(it) }
+        analysis.setAnalyzer(mainExecutor) {
+            frameSize = Size(it.width, it.height)
+            overlayController.analyze(it)
+        }
         provider.unbindAll()
         camera = provider.bindToLifecycle(
             overlayController.fragment.viewLifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis
@@ -117,6 +128,7 @@ class CameraPreviewController(
 class ScanController(val fragment: CameraFragment) {
     private var paused = true
     private var busy = false
+    private val tips by lazy { TipsController(fragment) }
 
     fun setPaused(paused: Boolean) {
         this.paused = paused
@@ -130,6 +142,7 @@ class ScanController(val fragment: CameraFragment) {
         BarcodeScanning.getClient().process(InputImage.fromBitmap(frame, 0))
             .addOnSuccessListener { codes ->
                 busy = false
+                if (fragment.binding.boundsView.visibility == View.VISIBLE) CameraBoundsUpdater(tips, 1).invoke(codes.mapNotNull { it.boundingBox }.map(::Barcode))
                 if (!paused && ScanResultUtils.hasResult(codes) && fragment.isResumed) {
                     paused = true
                     fragment.handleResult(codes, false)

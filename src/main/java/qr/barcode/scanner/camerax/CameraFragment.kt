@@ -76,13 +76,13 @@ import qr.barcode.scanner.widgets.ZoomSliderController
 class CameraFragment : BaseFragment() {
     private val overlayControllerLazy by lazy { ScanController(this) }
     private lateinit var imageScanner: ImageProcessManager
-    private lateinit var cameraManager: CameraPreviewController
+    internal lateinit var cameraManager: CameraPreviewController
     private lateinit var recognitionHandler: RecognitionHandler
     private var _binding: BindingHolder? = null
     /**
      * Throws if read before onCreateView has stored the holder.
      */
-    private val binding: BindingHolder
+    internal val binding: BindingHolder
         get() = _binding!!
     private lateinit var creditManager: CameraXConfig
     private lateinit var resultNavigator: ResultNavigator

@@ -56,6 +56,10 @@ class CameraScanTest {
         phone.camera(qr("WIFI:S:Home;T:WPA;P:secret;;"))
         phone.idle(1000)
         val result = phone.current() as ResultActivity
+        // The code's box over the preview: the code sits in the picture's middle, so does its box.
+        val box = camera.findViewById<qr.barcode.scanner.widgets.BoundsView>(all.qrcodescanner.barcode.qrcode.scanner.R.id.boundsView).bounds.single()
+        val preview = camera.findViewById<View>(all.qrcodescanner.barcode.qrcode.scanner.R.id.preview_view)
+        assertTrue(Math.abs(box.centerX() - preview.width / 2) <= 3 && Math.abs(box.centerY() - preview.height / 2) <= 3)
         assertEquals("WIFI:S:Home;T:WPA;P:secret;;", result.findViewById<TextView>(all.qrcodescanner.barcode.qrcode.scanner.R.id.result_text).text.toString())
         val db = DatabaseProvider.getInstance().database
         var rows = emptyList<io.History>()
