@@ -10,6 +10,8 @@ public final class ImageProxy implements AutoCloseable {
 
     public Bitmap toBitmap() { return bitmap; }
 
+    public ImageInfo getImageInfo() { return new ImageInfo(); }
+
     public int getWidth() { return bitmap.getWidth(); }
 
     public int getHeight() { return bitmap.getHeight(); }

@@ -28,5 +28,6 @@ public final class PreviewView extends FrameLayout {
     public Preview.SurfaceProvider getSurfaceProvider() { return surfaceProvider; }
 
     /** The frame shown now, or null before the first. */
-    public Bitmap getBitmap() { return current; }
+    /** A copy of the frame on screen, as a capture may recycle it. */
+    public Bitmap getBitmap() { return current == null ? null : current.copy(current.getConfig(), false); }
 }

@@ -78,7 +78,7 @@ class CameraFragment : BaseFragment() {
     private lateinit var imageScanner: ImageProcessManager
     internal lateinit var cameraManager: CameraPreviewController
     private lateinit var recognitionHandler: RecognitionHandler
-    private var _binding: BindingHolder? = null
+    internal var _binding: BindingHolder? = null
     /**
      * Throws if read before onCreateView has stored the holder.
      */

@@ -2,14 +2,20 @@ package qr.barcode.scanner.image
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import qr.barcode.scanner.camerax.CameraFragment
+import qr.barcode.scanner.camerax.CameraFragmentOnCapture1
+import qr.barcode.scanner.camerax.camera.CropCaptureStrategy
 
 /**
  * Reads codes from a still picture: the camera's current frame (capture) or an image picked from
@@ -39,10 +45,13 @@ class ImageProcessManager(
         fun deliver(results: List<*>, isFromAlbum: Boolean) = switchToPreviewImage(results, isFromAlbum)
     }
 
+    /** The frame on the preview, upright and cropped to the finder's capture rect, is read. */
     fun captureCurrentFrame() {
         val frame = fragment.view?.findViewById<PreviewView>(R.id.preview_view)?.bitmap ?: return
         startLoadingAnimation()
-        recognize(frame, null)
+        val captureRect = CameraFragmentOnCapture1(fragment as CameraFragment)
+        val strategy = CropCaptureStrategy { bitmap, rotation -> captureRect(bitmap, rotation) as Rect }
+        fragment.lifecycleScope.launch { recognize(strategy.process(frame, 0), null) }
     }
 
     fun selectFromGallery() = pickLauncher.launch("image/*")

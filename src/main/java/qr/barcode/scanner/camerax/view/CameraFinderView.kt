@@ -34,6 +34,9 @@ class CameraFinderView @JvmOverloads constructor(context: Context, attrs: Attrib
             return Rect(left, top, left + side, top + side)
         }
 
+    /** The part of the preview a capture keeps: the frame. */
+    val captureRect: Rect get() = finderRect
+
     fun setSafePosition(top: Int, bottom: Float) {
         safeTop = top
         safeBottom = bottom
