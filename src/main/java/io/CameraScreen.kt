@@ -73,7 +73,7 @@ class CameraPreviewController(
     val previewView: PreviewView,
     val finderView: CameraFinderView,
     zoomController: ZoomSliderController,
-    private val overlayController: ScanController
+    val overlayController: ScanController
 ) {
     var preview: Preview? = null
     private var camera: Camera? = null
@@ -120,6 +120,9 @@ class ScanController(val fragment: CameraFragment) {
     fun setPaused(paused: Boolean) {
         this.paused = paused
     }
+
+    /** The recognition's overlay covers the camera: live scanning stops while it shows. */
+    fun setVisible(visible: Boolean) = setPaused(visible)
 
     fun analyze(image: ImageProxy) {
         if (paused || busy) return image.close()

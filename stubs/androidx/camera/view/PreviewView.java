@@ -27,6 +27,9 @@ public final class PreviewView extends FrameLayout {
 
     public Preview.SurfaceProvider getSurfaceProvider() { return surfaceProvider; }
 
+    /** Where the preview shows: the view's bounds. */
+    public android.graphics.Rect getPreviewRect() { return new android.graphics.Rect(0, 0, getWidth(), getHeight()); }
+
     /** The frame shown now, or null before the first. */
     public Bitmap getBitmap() { return current; }
 }

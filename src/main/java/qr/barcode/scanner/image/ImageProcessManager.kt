@@ -54,7 +54,11 @@ class ImageProcessManager(
     }
 
     /** The centre half of the picture is read again; with no code it goes to recognition. */
-    suspend fun cropAndRecognize(bitmap: Bitmap, uri: Uri?) {
+    suspend fun cropAndRecognize(bitmap: Bitmap, uri: Uri?) = readCentre(bitmap, uri)
+
+    // A tail call: Kotlin then makes no continuation class of its own for cropAndRecognize, whose
+    // name (ImageProcessManager$cropAndRecognize$1) is the Java coroutine body's.
+    private suspend fun readCentre(bitmap: Bitmap, uri: Uri?) {
         val cropped = Bitmap.createBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, bitmap.width / 2, bitmap.height / 2)
         val codes = BarcodeScanning.getClient().process(InputImage.fromBitmap(cropped, 0)).await()
         if (codes.isNotEmpty()) resultCallback.deliver(codes, uri != null) else onScanCodeToRecognize(bitmap)

@@ -1,17 +1,29 @@
 package qr.barcode.scanner.camerax.anyscan
 
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import io.BitmapSource
 import io.CameraPreviewController
+import kotlinx.coroutines.launch
 import qr.barcode.scanner.camerax.CameraFragment
 
 /**
- * Takes the pictures in which no code was found, for AnyScan recognition. The recognition itself
- * (AI server, result screen) is not built yet: for now the camera comes back.
+ * Takes the pictures in which no code was found to AnyScan recognition: the camera screen
+ * ([callback]) follows the recognition's states (SetupObserversCollector) and the user's credits
+ * (CreditManagerCollector) while its view lives.
  */
-class RecognitionHandler(private val fragment: CameraFragment, private val cameraManager: CameraPreviewController) {
-    @Suppress("UNUSED_PARAMETER")
+class RecognitionHandler(fragment: CameraFragment, private val cameraManager: CameraPreviewController) {
+    val viewModel = lazy { ViewModelProvider(fragment)[RecognitionViewModel::class.java] }
+    val callback = RecognitionCallback(fragment, cameraManager)
+
+    init {
+        fragment.viewLifecycleOwner.lifecycleScope.launch { SetupObserversCollector(this@RecognitionHandler).run() }
+        fragment.viewLifecycleOwner.lifecycleScope.launch { CreditManagerCollector(CreditManager(fragment)).run() }
+    }
+
     fun recognize(bitmap: Bitmap) {
-        fragment.setPreviewVisible(false)
-        cameraManager.resume()
+        viewModel.value.run { viewModelScope.launch { recognize(BitmapSource(bitmap), cameraManager) } }
     }
 }

@@ -20,6 +20,8 @@ import io.ScanResult
 import io.TimeLogger
 import io.TimeUtils
 import io.sizeInKb
+import io.sendRequest
+import io.sendTraceRequest
 import kotlinx.coroutines.channels.Channel
 import qr.barcode.scanner.anyscan.ScanClient
 import qr.barcode.scanner.camerax.feature.FeatureCategory
@@ -35,7 +37,8 @@ import java.util.Locale
 class RecognitionViewModel : ViewModel() {
 
     private val scanClient = ScanClient()
-    private val channelResult = Channel<ScanResult>(Channel.BUFFERED)
+    private val channelResult = Channel<RecognitionState>(Channel.BUFFERED)
+    internal val resultChannel get() = channelResult
     val resultFlow = ReceiveFlow(channelResult)
     val extras = mutableMapOf<String, Any>()
 

@@ -3,5 +3,7 @@ package qr.barcode.scanner.camerax.feature
 /** The camera categories with a screen of their own, in which live code scanning pauses. */
 enum class FeatureCategory {
     Document,
-    Translation
+    Translation;
+
+    companion object
 }
