@@ -20,7 +20,7 @@ typealias StateError = RecognitionError.NoObjectDetected
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun UnknownError(cause: Exception): RecognitionError = RecognitionError.Failed
 
-/** The photo to recognise: a bitmap at hand, or an image's address. */
+/** The photo to recognise: a bitmap at hand, or an image's address (also the type an image reader hands on). */
 sealed class ImageSource
 class BitmapSource(val bitmap: Bitmap) : ImageSource()
 class UriSource(val uri: Uri) : ImageSource()
@@ -45,11 +45,6 @@ object NetworkHelper {
     }
 }
 
-/** Debug log lines. */
-object Logger {
-    fun log(message: String) = android.util.Log.d("scanner", message)
-}
-
 /** Logs how long a request took since [start] (a [TimeUtils.now] time). */
 object TimeLogger {
     fun logElapsed(start: Long) = Logger.log("elapsed ${TimeUtils.now() - start} ms")
@@ -59,9 +54,6 @@ object TimeLogger {
 object LoyaltyConfig {
     val loyalUserThreshold = lazy { RemoteConfig.getLong("loyal_user_threshold") }
 }
-
-/** The bitmap's size in KB. */
-fun Bitmap.sizeInKb(): Int = byteCount / 1024
 
 /** A feature category's key, as the category strip names it. */
 object CategoryMapper {

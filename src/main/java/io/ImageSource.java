@@ -1,5 +1,0 @@
-package io;
-
-/** An image reader that images are taken from. */
-public interface ImageSource {
-}
