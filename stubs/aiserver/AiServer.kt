@@ -1,4 +1,4 @@
-// Stand-in for the AI server (token, user info, recognition): a small HTTP server on 127.0.0.1 whose answers are computed from each request.
+// Stand-in for the AI server (token, user info, recognition, chat stream, suggestions): a small HTTP server on 127.0.0.1 whose answers are computed from each request.
 package aiserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -14,7 +14,8 @@ import org.json.JSONObject
 
 /**
  * Answers POST user_info (a token for a valid cipher), post_body and post (a relayed request: the
- * recognition of the image it carries). Requests other than user_info need a bucket that a token
+ * recognition of the image it carries, or suggested questions on the answer it carries) and stream
+ * (a chat answer as server-sent events). Requests other than user_info need a bucket that a token
  * gave and a valid cipher; otherwise 401.
  */
 object AiServer {
@@ -61,6 +62,7 @@ object AiServer {
         }
         if (ex.requestHeaders.getFirst("bucket") !in buckets || cipher.length != 64) return reply(ex, 401, JSONObject())
         val params = JSONObject(body)
+        if (path == "stream") return stream(ex, params)
         // The relayed body names values given beside it as "$name".
         val fields = params.optJSONObject("body") ?: JSONObject()
         val resolved = JSONObject()
@@ -68,7 +70,7 @@ object AiServer {
             val v = fields.optString(k)
             resolved.put(k, if (v.startsWith("$") && params.has(v.substring(1))) params.optString(v.substring(1)) else v)
         }
-        val answer = recognize(resolved).toString()
+        val answer = (if (params.optString("request").endsWith("suggest")) suggest(resolved.optString("answer")) else recognize(resolved)).toString()
         ex.responseHeaders.add("trace", "trace-" + cipherOf(answer).take(16))
         if (path == "post") {
             val message = JSONObject().put("role", "assistant").put("content", JSONObject().put("type", "text").put("text", answer))
@@ -122,6 +124,38 @@ object AiServer {
         val obj = JSONObject(info.toString()).put("subtitle", "$colour $category")
             .put("tags", JSONArray(listOf(colour, category).map { JSONObject().put("name", it).put("title", it) }))
         return JSONObject().put("version", 2).put("info", info).put("object", obj).put("components", components)
+    }
+
+    /**
+     * A chat answer as server-sent events: the answer to the last chat's question about the object
+     * that the first chat carries, a few words in each `data:` event, then `data: [DONE]`.
+     */
+    private fun stream(ex: HttpExchange, params: JSONObject) {
+        val chats = params.optJSONArray("chats") ?: JSONArray()
+        val obj = chats.optJSONObject(0)?.let { JSONObject(it.optString("data").ifEmpty { "{}" }) } ?: JSONObject()
+        val question = (chats.length() - 1 downTo 1).map { chats.getJSONObject(it) }.firstOrNull { it.optString("role") == "user" }
+            ?.optString("text").orEmpty().trim().ifEmpty { "Tell me about it" }
+        val entity = obj.optString("entity").ifEmpty { "this object" }
+        val answer = "About the $entity: \"$question\" - a ${obj.optString("category", "thing")} whose ${obj.optString("description").ifEmpty { "look" }.lowercase()} " +
+            "tells it apart. Asked ${question.split(' ').size} words, answered in ${(chats.length() + 1) / 2} turns."
+        ex.responseHeaders.add("Content-Type", "text/event-stream")
+        ex.responseHeaders.add("trace", "chat-" + cipherOf(obj.optString("timestamp") + entity).take(12))
+        ex.sendResponseHeaders(200, 0)
+        ex.responseBody.use { out ->
+            answer.split(' ').chunked(4).forEachIndexed { i, words ->
+                val text = (if (i > 0) " " else "") + words.joinToString(" ")
+                val item = JSONObject().put("content", JSONObject().put("type", "text").put("text", text))
+                out.write("data: ${JSONObject().put("items", JSONArray().put(item))}\n\n".toByteArray())
+                out.flush()
+            }
+            out.write("data: [DONE]\n\n".toByteArray())
+        }
+    }
+
+    /** Three follow-up questions on the longest words of [answer]. */
+    private fun suggest(answer: String): JSONObject {
+        val words = Regex("[A-Za-z]{4,}").findAll(answer).map { it.value }.distinct().sortedByDescending { it.length }.take(3).toList()
+        return JSONObject().put("questions", JSONArray(words.map { "What else should I know about \"$it\"?" }))
     }
 
     private fun component(name: String) = JSONObject().put("type", "qr.barcode.scanner.anyscan.autolayout.data.$name")

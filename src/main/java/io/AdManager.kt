@@ -23,6 +23,23 @@ class AdManager(val slotName: String) {
     /** Told of each loaded ad. */
     @JvmField var loadedListener: AdLoadedListener? = null
 
+    private var owner: Activity? = null
+    private var skip: Provider? = null
+
+    /**
+     * The interstitial slot of [activity], loaded at once; [show] shows it unless [skip] gives true
+     * (ConstantProvider's rules, e.g. 3: Deep Explore's back ad).
+     */
+    constructor(activity: Activity, slotName: String, skip: Provider) : this(slotName) {
+        owner = activity
+        this.skip = skip
+        requestAd(activity)
+    }
+
+    fun show() {
+        if (skip?.provide() != true) loadedAd()?.show(owner!!)
+    }
+
     /** Hears this slot's loads and, when it also is an [AdShowListener], its shows. */
     var listener: AdLoadListener? = null
 

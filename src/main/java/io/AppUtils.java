@@ -55,6 +55,11 @@ public class AppUtils implements ByteCopier, ResourceReleaser, DigestUpdater, In
 
   public static final AppUtils sharedOne = new AppUtils(1);
 
+  /** The application (ChatRepository opens its database with it). */
+  public static android.app.Application getApp() {
+    return qr.barcode.scanner.ScannerApp.instance;
+  }
+
   public static final SharedHelper sharedHelper = new SharedHelper();
 
   public static final AppUtils sharedThree = new AppUtils(3);

@@ -2,6 +2,9 @@ package io
 
 /** On/off switches from the remote settings; no ads are shown to VIP users. */
 object FeatureFlags {
+    /** Ads in general; each ad's own switch is read where it shows. */
+    @JvmField var enabled = true
+
     @JvmStatic fun isAdsEnabled(): Boolean = RemoteConfig.getBoolean("ads_enabled")
     @JvmStatic fun isAdAllowed(): Boolean = !DeviceUtils.isVip()
     @JvmStatic fun shouldShowAds(): Boolean = isAdsEnabled() && isAdAllowed()

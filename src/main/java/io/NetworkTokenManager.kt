@@ -52,6 +52,10 @@ class NetworkTokenManager(private val context: Context) {
                 instance
             }
         }
+
+        /** A relayed request of [provider] to [channel] with [params] (and [content] as its type); its answer's text. */
+        suspend fun sendRequest(provider: NetworkTokenManager, channel: String, content: String?, params: Map<String, String>): TraceResponse =
+            provider.sendRequest(channel, content, emptyMap(), params)
     }
 
     /**

@@ -19,6 +19,9 @@ object PreferenceUtils {
         if (commit) commit() else apply()
     }
 
+    /** The session (recognized object's timestamp) of the first Deep Explore chat; 0 before it. */
+    @JvmStatic val firstSessionIdFromDatabase: Long get() = prefs().getLong("deep_explore_first_session", 0L)
+
     @JvmStatic fun getInt(context: Context, key: String, default: Int): Int =
         prefs(context).getInt(key, default)
 

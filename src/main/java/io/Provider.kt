@@ -9,4 +9,9 @@ fun interface Provider : () -> Any? {
     }
 
     override operator fun invoke(): Any? = provide()
+
+    companion object {
+        /** The AI server's client, as the chat's requests name their provider. */
+        @JvmStatic fun get(): NetworkTokenManager = NetworkConfig.client()
+    }
 }

@@ -16,10 +16,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ChatRepository
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.MessageType
 
 class ChatViewModel : ViewModel() {
 
-    private val channel = Channel<Int>(1)
+    val channel = Channel<Int>(1)
 
     val channelFlow: Flow<Int> = channel.receiveAsFlow()
 
@@ -38,7 +39,7 @@ class ChatViewModel : ViewModel() {
        return ChatRepository.insertMessage(
             ChatMessage(
                 role = "placeholder",
-                type = 5,
+                type = MessageType.Placeholder,
                 questionId = lastUserMessageId
             )
         ).toInt()
@@ -86,4 +87,8 @@ class ChatViewModel : ViewModel() {
         Objects.toString(answer.element)
         return SseResult(answer.element, conversationId.element)
     }
+
+    /** [collectSseToFlow] called on the answer's flow, with [pauseMs] between its pieces. */
+    @JvmName("collectSseFlow") suspend fun Flow<SseResult>.collectSseToFlow(stateFlow: MutableStateFlow<QuestionUiState>, pauseMs: Long): SseResult =
+        collectSseToFlow(this, stateFlow, pauseMs)
 }

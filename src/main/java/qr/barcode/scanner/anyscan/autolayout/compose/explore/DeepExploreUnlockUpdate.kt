@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ChatRepository
 
 /**
- * Runs a single repository call with the list given at construction.
+ * Stores the unlocked copies given at construction over their rows.
  */
 class DeepExploreUnlockUpdate(private val toUpdate: List<ChatMessage>) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        ChatRepository.deleteMessages(toUpdate)
+        ChatRepository.insertMessages(toUpdate)
     }
 }

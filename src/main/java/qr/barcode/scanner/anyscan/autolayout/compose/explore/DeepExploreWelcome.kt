@@ -54,6 +54,7 @@ class DeepExploreWelcome(
                 hasRequestSuggestQuestions.value = true
                 viewModel.suggestQuestions(
                     ChatMessage(
+                        sessionId = recognizeObject.timestamp,
                         timestamp = recognizeObject.timestamp,
                         content = attachData?.summarize() ?: recognizeObject.entity
                     )

@@ -6,6 +6,7 @@ import io.AppUtils
 import io.ChatMessage
 import io.MIGRATION_1_2
 import io.SseResult
+import io.ChatMessageDao
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject
@@ -35,7 +36,7 @@ object ChatRepository {
     suspend fun insertMessage(message: ChatMessage) = chatDao.insertMessage(message)
 
     // 根据类型数组删除消息
-    suspend fun deleteMessagesByType(types: Array<MessageType>) {
+    suspend fun deleteMessagesByType(vararg types: MessageType) {
         chatDao.deleteMessagesByType(types.toList())
     }
 
@@ -85,4 +86,18 @@ object ChatRepository {
         }
         return ApiClient.getInstance().streamRequest(modelName, messages)
     }
+
+    /** The repository itself, as the chat's steps reach it. */
+    val instance: ChatRepository get() = this
+
+    /** Where suggestion requests are relayed to: the remote setting "deep_explore_suggest_url". */
+    val channel = lazy { io.RemoteConfig.getString("deep_explore_suggest_url") }
+
+    @JvmName("chatDaoOf") fun getChatDao(): ChatMessageDao = chatDao
+
+    suspend fun insertMessages(messages: List<ChatMessage>) = chatDao.insertMessages(messages)
+
+    /** [exploreChat] with the chat's rows as the history: each row's text and role. */
+    suspend fun exploreChat(recognizeObject: RecognizeObject, messages: MutableList<ChatMessage>): Flow<SseResult> =
+        exploreChat(recognizeObject, ArrayList(messages.map { mapOf<String, Any?>("text" to it.content, "role" to it.role) }))
 }
