@@ -4,11 +4,13 @@ import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import io.ChatMessage
 import io.DatabaseProvider
 import io.History
 import io.JsonParser
 import io.RecognitionHistory
 import io.ScanResult
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +21,9 @@ import qr.barcode.scanner.StartApp
 import qr.barcode.scanner.activity.MainActivity
 import qr.barcode.scanner.activity.ResultActivity
 import qr.barcode.scanner.anyscan.AnyscanDetailActivity
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ChatRepository
 
-/** The History tab: its rows (scans and recognitions) newest first, a row opening its result or detail screen, select mode, delete of a selection and of all. */
+/** The History tab: its rows (scans and recognitions) newest first, a row opening its result or detail screen, select mode, delete of a selection (a recognition's chat with it) and of all. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryContainerFragmentTest {
     private val dao get() = DatabaseProvider.getInstance().database.historyDao()
@@ -57,6 +60,7 @@ class HistoryContainerFragmentTest {
             dao.insert(History(content = "b", format = "QR_CODE", time = 3, favorite = 1))
             dao.insert(History(content = "c", format = "QR_CODE", time = 5))
             runBlocking { RecognitionHistory.save(ScanResult.create(JsonParser.parse("""{"info":{"category":"plant","entity":"Green Plant","tags":["green"],"timestamp":4}}"""), ""), 4, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)) }
+            runBlocking { ChatRepository.insertMessage(ChatMessage(sessionId = 4, content = "Ask me")) }
         }
         val phone = StartApp()
         phone.boot()
@@ -84,6 +88,9 @@ class HistoryContainerFragmentTest {
         assertEquals(listOf("c", "a"), fragment.allItems.map { it.content })
         assertEquals(emptyList<String>(), fragment.favoriteItems.map { it.content })
         assertEquals(listOf("c", "a"), stored())
+        val chat = { offMain { runBlocking { ChatRepository.getChatDao().observeMessages(4).first() } } }
+        repeat(40) { if (chat().isNotEmpty()) Thread.sleep(50) }
+        assertEquals(emptyList<ChatMessage>(), chat())
 
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_select_all))
