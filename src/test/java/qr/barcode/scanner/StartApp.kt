@@ -76,7 +76,7 @@ class StartApp {
                 "tap" -> tap(arg)
                 "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
                 "back" -> back()
-                "wait" -> idle(arg.toLong())
+                "wait" -> letTimePass(arg.toLong())
                 "scroll" -> scroll(arg)
                 "intent" -> sendIntent(arg)
                 "screenshot" -> screenshot(File(arg))
@@ -148,6 +148,9 @@ class StartApp {
         started += activity
     }
 
+    /** Lets [ms] pass on the phone's clock in steps, with real time between them for the app's own threads. */
+    fun letTimePass(ms: Long) = repeat((ms / 100).toInt().coerceAtLeast(1)) { idle(100); Thread.sleep(50) }
+
     /** Lets time pass and opens every activity that was started meanwhile. */
     fun idle(ms: Long) {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -172,7 +175,9 @@ class StartApp {
     fun pick(image: File) {
         val activity = current() ?: return
         find("gallery")?.performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult ?: return println("pick: no picker was opened")
+        // Activities started without a result are listed here too (code -1): the picker is the one with a code.
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
+            ?: return println("pick: no picker was opened")
         shadowOf(activity).nextStartedActivity // the picker is answered here, not opened
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
     }
