@@ -61,7 +61,8 @@ import java.io.FileOutputStream
  * Run: mvn -q test -Dtest=StartApp -Dsteps="wait:2000;tap:Continue"
  */
 @RunWith(RobolectricTestRunner::class)
-
+// A phone's screen (Robolectric's default, 320x470 dp, is smaller than any phone sold now).
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private val started = ArrayList<Activity>()
