@@ -16,10 +16,10 @@ public final class ActivityConsumer implements ValueConsumer {
         // Both kinds make the same call and ignore obj.
         switch (this.kind) {
             case 0:
-                this.activity.z0.g();
+                this.activity.onStateNotSaved();
                 break;
             default:
-                this.activity.z0.g();
+                this.activity.onStateNotSaved();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package io;
 
+import kotlin.Unit;
+
 public final class ChainedAction implements SortKey {
     public final int mode;
     public final SortKey first;

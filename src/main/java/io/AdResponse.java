@@ -1,0 +1,4 @@
+package io;
+
+/** The ad response an AdProvider hands out. */
+public class AdResponse {}

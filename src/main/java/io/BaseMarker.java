@@ -1,0 +1,4 @@
+package io;
+
+/** Tag that ActionMarker extends. */
+public interface BaseMarker {}

@@ -1,0 +1,4 @@
+package io;
+
+/** The value a CacheEntry keeps. */
+public class CachedValue {}

@@ -1,0 +1,4 @@
+package io;
+
+/** The reading side of BaseCodec. */
+public interface CodecInput {}

@@ -1,0 +1,4 @@
+package io;
+
+/** The writing side of BaseCodec. */
+public interface CodecOutput {}

@@ -1,0 +1,4 @@
+package io;
+
+/** A listener that HandlerBinding pairs with its Handler. */
+public interface DispatchListener {}

@@ -1,0 +1,4 @@
+package io;
+
+/** Base of DefaultHolder. */
+public abstract class HolderState {}

@@ -1,0 +1,6 @@
+package io;
+
+/** Log levels. */
+public enum InternedLogLevel {
+    INFO
+}

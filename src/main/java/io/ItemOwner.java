@@ -1,0 +1,4 @@
+package io;
+
+/** The owner of an ItemChangeSet. */
+public interface ItemOwner {}

@@ -1,0 +1,6 @@
+package io;
+
+/** What ListenerSet.dispatch does to each listener. */
+public interface ListenerAction {
+    void apply(Object listener);
+}

@@ -1,0 +1,4 @@
+package io;
+
+/** A key that DoublyLinkedNode holds (Glide's Poolable). */
+public interface PoolKey {}

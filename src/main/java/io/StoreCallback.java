@@ -1,0 +1,4 @@
+package io;
+
+/** Told when a KeyValueStore has stored a value. */
+public interface StoreCallback {}

@@ -1,0 +1,4 @@
+package io;
+
+/** A value that a KeyValueStore answers. */
+public interface StoredValue {}
