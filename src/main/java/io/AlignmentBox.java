@@ -1,5 +1,7 @@
 package io;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AlignmentBox {
     public long centerOffset;
     public int measuredX;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer as RuntimeComposer
  * call made through this class.
  */
 @OptIn(InternalComposeApi::class)
-class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
+class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, ComposeContext {
     @JvmField
     var inserting: Boolean = composer.inserting
 
@@ -77,6 +77,10 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
     fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
     fun changed(value: Any?): Boolean = composer.changed(value)
+
+    /** Whether a restartable body runs: bit 1 of flags forces it, else it runs when parameters changed or the composer is not skipping. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+        (flags and 1) != 0 || parametersChanged || !composer.skipping
 
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 

@@ -27,6 +27,10 @@ object HashUtils {
 
     @JvmStatic fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = startBuilder(a, b, c, d, e)
 
+    @JvmStatic fun appendParts(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+
     /** The builder's text followed by value and end. */
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: String?, end: String?): String =
         builder.append(value).append(end).toString()

@@ -27,7 +27,7 @@ public final class LoadingIndicatorState {
         IndicatorDrawState drawState = this.drawState;
         drawState.fraction = f;
         int index = this.currentIndex - 1;
-        int[] colors = this.indicatorSpec.d;
+        int[] colors = com.google.android.material.loadingindicator.SpecColors.of(this.indicatorSpec);
         int colorIndex = index % colors.length;
         int nextIndex = (colorIndex + 1) % colors.length;
         int startColor = colors[colorIndex];

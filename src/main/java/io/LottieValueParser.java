@@ -3,7 +3,7 @@ package io;
 import android.graphics.Color;
 import android.graphics.PointF;
 
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public abstract class LottieValueParser {
             reader.c();
             float x = (float) reader.t();
             float y = (float) reader.t();
-            while (reader.y() != JsonReader$Token.END_ARRAY) {
+            while (reader.y() != JsonReader.Token.END_ARRAY) {
                 reader.O();
             }
             reader.g();
@@ -81,7 +81,7 @@ public abstract class LottieValueParser {
     public static ArrayList parsePoints(com.airbnb.lottie.parser.moshi.a reader, float scale) {
         ArrayList points = new ArrayList();
         reader.c();
-        while (reader.y() == JsonReader$Token.BEGIN_ARRAY) {
+        while (reader.y() == JsonReader.Token.BEGIN_ARRAY) {
             reader.c();
             points.add(parsePoint(reader, scale));
             reader.g();
@@ -94,7 +94,7 @@ public abstract class LottieValueParser {
      * Accepts a number or an array, from which only the first element is used.
      */
     public static float parseFloat(com.airbnb.lottie.parser.moshi.a reader) {
-        JsonReader$Token token = reader.y();
+        JsonReader.Token token = reader.y();
         int ordinal = token.ordinal();
         if (ordinal != 0) {
             if (ordinal != 6) {

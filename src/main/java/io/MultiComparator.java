@@ -40,11 +40,11 @@ public final class MultiComparator implements Comparator {
                 MaterialButtonGroup materialButtonGroup = (MaterialButtonGroup) source;
                 MaterialButton materialButton = (MaterialButton) first;
                 MaterialButton materialButton2 = (MaterialButton) second;
-                int w = MaterialButtonGroup.w;
+                int w = 0;
                 materialButtonGroup.getClass();
                 // Buttons with w0 false sort before true, then unpressed before pressed, then by
                 // position among the group's children.
-                int compareTo = Boolean.valueOf(materialButton.w0).compareTo(Boolean.valueOf(materialButton2.w0));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 return compareTo == 0 ? (compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()))) == 0 ? Integer.compare(materialButtonGroup.indexOfChild(materialButton), materialButtonGroup.indexOfChild(materialButton2)) : compareTo : compareTo;
             case 2:
                 SortSpec sortSpec = (SortSpec) source;

@@ -60,6 +60,42 @@ public final class a {
         }
     }
 
+    /** beginObject() */
+    public void f() {
+        try {
+            reader.beginObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** endObject() */
+    public void h() {
+        try {
+            reader.endObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** selectName(options): the names that TypedHolder.encodeJsonStrings keeps (kind 16). */
+    public int F(io.TypedHolder names) {
+        try {
+            return reader.selectName(JsonReader.Options.of((String[]) names.first));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** skipName() */
+    public void H() {
+        try {
+            reader.skipName();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** skipValue() */
     public void O() {
         try {

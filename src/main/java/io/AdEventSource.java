@@ -1,0 +1,4 @@
+package io;
+
+/** The source of an ad event. */
+public interface AdEventSource {}

@@ -1,0 +1,4 @@
+package io;
+
+/** Gms ads' IAdMetadataListener. */
+public interface AdMetadataCallback {}

@@ -1,0 +1,6 @@
+package io;
+
+/** Something that can be closed. */
+public interface CloseCallback {
+    void close();
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** Compares two values (a kotlin Function2 returning an Int). */
+public interface CompareCallback {
+    Object invoke(Object first, Object second);
+}

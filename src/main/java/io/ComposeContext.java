@@ -1,0 +1,4 @@
+package io;
+
+/** The composer as some hand-compiled Compose receives it; always a ComposerScope. */
+public interface ComposeContext {}

@@ -1,0 +1,4 @@
+package io;
+
+/** The scope a ComposeLambdaBlock's content is shown in. */
+public interface ContentScope {}

@@ -1,0 +1,4 @@
+package io;
+
+/** The source that a ContinuationWrapper holds. */
+public class ContinuationSource {}

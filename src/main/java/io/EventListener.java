@@ -1,0 +1,6 @@
+package io;
+
+/** Hears ListenerEvents. */
+public interface EventListener {
+    void onEvent(ListenerEvent event);
+}

@@ -1,0 +1,4 @@
+package io;
+
+/** A state kept as flag bits (BitmaskState). */
+public interface FlagHolder {}

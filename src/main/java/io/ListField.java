@@ -1,0 +1,4 @@
+package io;
+
+/** A repeated field's list in a protobuf message (Internal.ProtobufList). */
+public interface ListField {}

@@ -1,0 +1,4 @@
+package io;
+
+/** An event handed to EventListeners. */
+public class ListenerEvent {}

@@ -1,0 +1,6 @@
+package io;
+
+/** Owns the session that a ForwardingCallback closes. */
+public class SessionOwner {
+    public CloseCallback session;
+}

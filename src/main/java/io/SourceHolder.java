@@ -1,0 +1,4 @@
+package io;
+
+/** A holder of a ContinuationSource. */
+public interface SourceHolder {}

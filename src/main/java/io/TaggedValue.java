@@ -1,0 +1,6 @@
+package io;
+
+/** A value with a type id. */
+public interface TaggedValue {
+    int getTypeId();
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** Gms ads' IAppEventListener. */
+public interface rr7 {
+    void onAppEvent(String name, String data);
+}
