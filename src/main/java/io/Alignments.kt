@@ -12,4 +12,12 @@ object Alignments {
 
     @JvmField
     val CENTER_END: PositionAlignment = PositionAlignment.Of(Alignment.CenterEnd)
+    @JvmField
+    val topStart: LayoutAlignment = LayoutAlignment.Of(Alignment.TopStart)
+    @JvmField
+    val centerStart: LayoutAlignment = LayoutAlignment.Of(Alignment.CenterStart)
+    @JvmField
+    val centerEnd: LayoutAlignment = LayoutAlignment.Of(Alignment.CenterEnd)
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
 }

@@ -3,7 +3,7 @@ package io;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
 /** A keyframe's custom attribute (ConstraintLayout's ConstraintAttribute). */
-public final class AttributeValue {
+public class AttributeValue {
     public final ConstraintAttribute attribute;
 
     public AttributeValue(ConstraintAttribute attribute) {

@@ -58,6 +58,11 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, Compose
         sync()
     }
 
+    fun createNode(factory: Fn0) {
+        composer.createNode { factory.invoke() }
+        sync()
+    }
+
     fun createNode(factory: Provider) {
         composer.createNode { factory.invoke() }
         sync()
@@ -85,6 +90,11 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, Compose
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
     fun currentLocalValues(): LocalValuesMap = LocalValuesMap(composer.currentCompositionLocalMap)
+
+    fun currentLocalMap(): LocalMap = LocalMap(composer.currentCompositionLocalMap)
+
+    /** The value of a composition local here, as its key gives it. */
+    fun consume(key: CompositionLocalKey): Any? = key.wrap(composer.consume(key.local))
 
     companion object {
         /** The composer of the calling composable, for calling hand-compiled Compose from Kotlin. */

@@ -11,6 +11,10 @@ public final class DebugLog {
         Log.i("FIAM.Headless", "campaigns");
     }
 
+    public static void log(String message) {
+        Log.d("FIAM.Headless", message);
+    }
+
     public static void logDebug() {
         Log.d("FIAM.Headless", "campaigns");
     }

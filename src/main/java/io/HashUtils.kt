@@ -21,6 +21,9 @@ object HashUtils {
     }
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
 
+    @JvmStatic fun applyCompositeHash(hash: Int, composer: ComposerScope, value: Int, setter: Fn2) =
+        updateKeyHash(hash, composer, value, Invocable { node, v -> setter.invoke(node, v) })
+
     /** A builder holding a + b + c + d + e (generated toString). */
     @JvmStatic fun startBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)

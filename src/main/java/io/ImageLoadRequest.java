@@ -29,4 +29,14 @@ public class ImageLoadRequest {
     public ImageLoadRequest transform(DownsampleStrategy strategy, Transformation<Bitmap> transformation) {
         return new TransformedImageRequest(request.downsample(strategy).transform(transformation));
     }
+
+    /** load(url). */
+    public ImageLoadRequest n(String url) {
+        return G(url);
+    }
+
+    /** diskCacheStrategy(policy). */
+    public ImageRequest d(CachePolicy policy) {
+        return new ImageRequest(request.diskCacheStrategy(policy.strategy));
+    }
 }

@@ -3,5 +3,5 @@ package io;
 import kotlin.jvm.functions.Function2;
 
 /** A function of two arguments (kotlin Function2). */
-public interface Invocable extends Function2<Object, Object, Object> {
+public interface Invocable extends Fn2 {
 }

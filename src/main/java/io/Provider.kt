@@ -1,7 +1,7 @@
 package io
 
 /** A callback with no arguments (a kotlin Function0, so lazy() takes it); execute and invoke both run it. */
-fun interface Provider : () -> Any? {
+fun interface Provider : Fn0 {
     fun provide(): Any?
 
     fun execute() {

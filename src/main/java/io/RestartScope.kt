@@ -10,7 +10,11 @@ class RestartScope(scope: ScopeUpdateScope) {
     @JvmField
     var updateBlock: Function2<Any?, Any?, Any?>? = null
 
+    /** The same block, under the name other hand-compiled code sets. */
+    @JvmField
+    var block: Function2<Any?, Any?, Any?>? = null
+
     init {
-        scope.updateScope { composer, changed -> updateBlock?.invoke(ComposerScope(composer), changed) }
+        scope.updateScope { composer, changed -> (updateBlock ?: block)?.invoke(ComposerScope(composer), changed) }
     }
 }

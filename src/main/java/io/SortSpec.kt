@@ -12,6 +12,24 @@ abstract class SortSpec : LoadedAd {
     @JvmField
     var column: Int = 0
 
+    /** A house-ad slot's loader (AdLoadTask): its context, ad type ("func" reads app_func_data), slot, the thread it reports on, the row picked and who hears it. */
+    @JvmField var context: Context? = null
+    @JvmField var adType: String? = null
+    @JvmField var slot: String? = null
+    @JvmField var handler: android.os.Handler? = null
+    @JvmField var selectedAd: SortRow? = null
+    @JvmField var listener: AdLoadListener? = null
+    @JvmField var loading: Boolean = false
+
+    fun finishLoading() {
+        loading = false
+    }
+
+    companion object {
+        /** The device's description, collected once for every house-ad slot. */
+        @JvmField var deviceInfo: String? = null
+    }
+
     fun networkType(): String = getSourceName()
 
     fun inflateNative(context: Context, config: NativeAdViewConfig): View? = createView(context, config)

@@ -13,4 +13,9 @@ public final class SplineCurve {
     public void getPosition(float t, float[] values) {
         this.fit.getPos(t, values);
     }
+
+    /** getPosition under its shrunk name. */
+    public void d(float t, float[] values) {
+        getPosition(t, values);
+    }
 }

@@ -21,7 +21,7 @@ class TextStyleSpec(
     lineHeight: Long,
     mask: Int,
 ) {
-    val style: TextStyle = TextStyle(
+    var style: TextStyle = TextStyle(
         color = Color(color.toULong()),
         fontSize = unpack(fontSize),
         fontWeight = weight?.weight,
@@ -33,6 +33,11 @@ class TextStyleSpec(
             TextAlign.Unspecified
         },
     )
+
+    /** The spec of a given style (a Material typography's). */
+    constructor(style: TextStyle) : this(0L, 0L, null, null, 0L, 0, 0L, 1 shl 15) {
+        this.style = style
+    }
 
     /** The TextUnit a packed long stands for: the unit type in bits 32-39, the value's float bits below. */
     private fun unpack(packed: Long): TextUnit {

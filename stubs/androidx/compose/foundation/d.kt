@@ -8,6 +8,11 @@ import androidx.compose.ui.graphics.Shape
 import io.UiModifier
 
 object d {
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): UiModifier =
+        UiModifier.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+
     /** Modifier.background(brush, shape); mask bit 1 leaves the shape at RectangleShape. */
     @JvmStatic
     fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): UiModifier =

@@ -19,7 +19,9 @@ object d0 {
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
         style: TextStyleSpec, composer: ComposerScope, changed: Int, changed1: Int, mask: Int,
     ) {
-        invokeComposable(composer.composer) { Text(text, modifier ?: Modifier, style = style.style) }
+        // Mask bit 2 clear: the colour is given.
+        val textColor = if (mask and 4 == 0) androidx.compose.ui.graphics.Color(color.toULong()) else androidx.compose.ui.graphics.Color.Unspecified
+        invokeComposable(composer.composer) { Text(text, modifier ?: Modifier, color = textColor, style = style.style) }
     }
 }
 

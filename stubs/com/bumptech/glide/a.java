@@ -13,6 +13,11 @@ public final class a {
         this.context = context;
     }
 
+    /** with(context) then asBitmap(): a request to load into. */
+    public static ImageLoadRequest d(Context context) {
+        return new ImageLoadRequest(Glide.with(context).asBitmap());
+    }
+
     /** getRetriever(context): the request managers. */
     public static a b(Context context) {
         return new a(context);

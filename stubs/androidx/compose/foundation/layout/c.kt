@@ -15,4 +15,9 @@ object c {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** Modifier.padding(start, top, end, bottom); the sides that mask leaves out are 0 (their default). */
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        UiModifier.of(modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
 }

@@ -24,6 +24,14 @@ object d {
     @JvmStatic
     fun j(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
 
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
+
+    /** Modifier.wrapContentSize(). */
+    @JvmStatic
+    fun p(modifier: Modifier): UiModifier = UiModifier.of(modifier.wrapContentSize())
+
     /** Modifier.width(width). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): UiModifier = UiModifier.of(modifier.width(width.dp))
