@@ -80,6 +80,8 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
 
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
+    fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = composer.consume(local)
+
     fun currentLocalValues(): LocalValuesMap = LocalValuesMap(composer.currentCompositionLocalMap)
 
     companion object {

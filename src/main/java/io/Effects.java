@@ -19,4 +19,9 @@ public final class Effects {
     public static void launchedEffect(ComposerScope composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
     }
+
+    /** SideEffect { effect }: runs after the composition is applied. */
+    public static void sideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect, ComposerScope composer) {
+        composer.composer.recordSideEffect(effect);
+    }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.material.R$drawable;
-import com.google.android.material.R$string;
 
 /**
  * End icon that toggles password masking. "Checked" means the text is currently shown unmasked.

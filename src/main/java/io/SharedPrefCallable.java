@@ -21,15 +21,15 @@ public final class SharedPrefCallable implements Callable {
     public final Object call() {
         switch (this.taskKind) {
             case 0:
-                return this.sharedPrefManager.a();
+                return this.sharedPrefManager.getMlSdkInstanceId();
             case 1:
-                return this.sharedPrefManager.a();
+                return this.sharedPrefManager.getMlSdkInstanceId();
             case 2:
-                return this.sharedPrefManager.a();
+                return this.sharedPrefManager.getMlSdkInstanceId();
             case 3:
-                return this.sharedPrefManager.a();
+                return this.sharedPrefManager.getMlSdkInstanceId();
             default:
-                return this.sharedPrefManager.a();
+                return this.sharedPrefManager.getMlSdkInstanceId();
         }
     }
 }

@@ -11,9 +11,9 @@ public abstract class SharedRegistry {
 
     public static final SharedCache cache = new SharedCache();
 
-    public static final ObjectPool smallPool = new ObjectPool(5);
+    public static final ObjectPool smallPool = new SimpleObjectPool(5);
 
-    public static final ObjectPool largePool = new ObjectPool(6);
+    public static final ObjectPool largePool = new SimpleObjectPool(6);
 
     public static int lastId;
 }

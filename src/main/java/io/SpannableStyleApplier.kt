@@ -3,6 +3,7 @@ package io
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
+import androidx.compose.ui.text.font.FontWeight
 
 class SpannableStyleApplier(
     private val text: Spannable,

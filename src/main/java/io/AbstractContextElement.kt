@@ -1,0 +1,4 @@
+package io
+
+/** A coroutine context element under its key (Kotlin's AbstractCoroutineContextElement). */
+typealias AbstractContextElement = kotlin.coroutines.AbstractCoroutineContextElement

@@ -1,0 +1,4 @@
+package io
+
+/** The link between a parent Job and a child that it attached. */
+interface ChildHandle : DisposableHandle

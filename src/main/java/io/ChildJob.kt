@@ -1,0 +1,4 @@
+package io
+
+/** A job that a parent Job attaches as its child. */
+interface ChildJob

@@ -1,0 +1,4 @@
+package io
+
+/** The composer that hand-compiled Compose receives (rememberSaveable's name for it). */
+typealias ComposerHandle = Composer

@@ -1,0 +1,4 @@
+package io
+
+/** Composer.Empty (ComposerDefaults) under rememberSaveable's name. */
+typealias ComposerStatics = ComposerDefaults

@@ -1,0 +1,6 @@
+package io;
+
+/** What ListenerRegistry.dispatch does with each listener. */
+public interface ListenerAction {
+    void notify(Object listener);
+}

@@ -1,0 +1,4 @@
+package io
+
+/** An element that an ElementOwner holds. */
+interface OwnedElement

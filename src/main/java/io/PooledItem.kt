@@ -1,0 +1,4 @@
+package io
+
+/** An instance kept in a SimpleObjectPool through its push. */
+interface PooledItem

@@ -1,0 +1,5 @@
+package io;
+
+/** The type that NoOpRegistrar's bindings are registered under. */
+public interface RegisteredType {
+}

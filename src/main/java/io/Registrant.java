@@ -1,0 +1,5 @@
+package io;
+
+/** What a registered consumer is handed with its key (NoOpRegistrar). */
+public interface Registrant {
+}

@@ -1,0 +1,7 @@
+package io;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+/** The shape of a clipped view: Material's ShapeAppearanceModel. */
+public class ShapeModel extends ShapeAppearanceModel {
+}

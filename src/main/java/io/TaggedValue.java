@@ -1,0 +1,6 @@
+package io;
+
+/** A value that names its kind by a fixed type id (NamedTag). */
+public interface TaggedValue {
+    int getTypeId();
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** The clock of the transport scheduler (SchedulerConfig). */
+public interface TimeSource {
+    long getTime();
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** The context a Validator checks an input in. */
+public interface ValidationContext {
+}
