@@ -1,0 +1,5 @@
+package io;
+
+/** Where a TableOperation runs, for its error reports. */
+public interface ErrorContext {
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** Collects what a TableOperation remembers or forgets (Compose's RememberManager). */
+public interface LifecycleTracker {
+}

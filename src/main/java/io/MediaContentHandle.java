@@ -1,0 +1,5 @@
+package io;
+
+/** A native ad's media content. */
+public interface MediaContentHandle {
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** A native ad's star rating. */
+public interface StarRatingHandle {
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** Controls a native ad's video. */
+public interface VideoControllerHandle {
+}
