@@ -1,0 +1,5 @@
+package io;
+
+/** One of the message types that ScanResultProto's oneof holds. */
+public final class PayloadProto {
+}
