@@ -4,6 +4,7 @@ package io
 class CallStatus
 
 object Checks {
+    @JvmStatic fun equal(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun <T> checkNotNull(value: T?, name: String): T = value ?: throw NullPointerException(name)
 
     @JvmStatic fun paramNotNull(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)

@@ -6,4 +6,19 @@ public final class UnitValue {
 
     private UnitValue() {
     }
+
+    /** Also a packed TextUnit (SpanStyleUtils): its type in the upper bits, its value in the lower 32. */
+    public long packed;
+
+    public UnitValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }
