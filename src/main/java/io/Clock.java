@@ -1,6 +1,11 @@
 package io;
 
-/** A ListenerSet action (Gms ads), by kind; a listener that takes an int hears the kind. */
+import java.util.function.IntConsumer;
+
+/**
+ * A listener call by kind, for ListenerRegistry.dispatch: 14 (SessionEventHandler):
+ * LifecycleCallbacks.onResume; 13 (BaseFeatureInit): a listener that takes an int hears the kind.
+ */
 public final class Clock implements ListenerAction {
     public final int kind;
 
@@ -9,9 +14,11 @@ public final class Clock implements ListenerAction {
     }
 
     @Override
-    public void apply(Object listener) {
-        if (listener instanceof java.util.function.IntConsumer) {
-            ((java.util.function.IntConsumer) listener).accept(this.kind);
+    public void notify(Object listener) {
+        if (kind == 14) {
+            ((LifecycleCallbacks) listener).onResume();
+        } else if (listener instanceof IntConsumer) {
+            ((IntConsumer) listener).accept(kind);
         }
     }
 }

@@ -89,6 +89,8 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, Compose
 
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
+    fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = composer.consume(local)
+
     fun currentLocalValues(): LocalValuesMap = LocalValuesMap(composer.currentCompositionLocalMap)
 
     fun currentLocalMap(): LocalMap = LocalMap(composer.currentCompositionLocalMap)

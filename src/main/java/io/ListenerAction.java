@@ -1,6 +1,6 @@
 package io;
 
-/** What ListenerSet.dispatch does to each listener. */
+/** What ListenerRegistry.dispatch (ListenerSet's too) does with each listener. */
 public interface ListenerAction {
-    void apply(Object listener);
+    void notify(Object listener);
 }

@@ -2,17 +2,9 @@ package io;
 
 import java.util.Set;
 
-/** A set of listeners (Gms ads); dispatch hands an action to each. */
-public class ListenerSet {
-    public final Set listeners;
-
+/** A set of listeners (Gms ads): the ListenerRegistry under the name BaseFeatureInit extends. */
+public class ListenerSet extends ListenerRegistry {
     public ListenerSet(Set set) {
-        this.listeners = set;
-    }
-
-    protected final void dispatch(ListenerAction action) {
-        for (Object listener : this.listeners) {
-            action.apply(listener);
-        }
+        super(set);
     }
 }

@@ -1,6 +1,6 @@
 package io;
 
-/** A value with a type id. */
+/** A value that names its kind by a fixed type id (NamedTag). */
 public interface TaggedValue {
     int getTypeId();
 }
