@@ -30,4 +30,14 @@ public final class a {
     public static <T> List<T> F(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** CollectionsKt.first(list). */
+    public static <T> T r(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** CollectionsKt.last(list). */
+    public static <T> T x(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -6,6 +6,8 @@ class CallStatus
 object Checks {
     @JvmStatic fun <T> checkNotNull(value: T?, name: String): T = value ?: throw NullPointerException(name)
 
+    @JvmStatic fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException()
+
     @JvmStatic fun paramNotNull(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic fun valueNotNull(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)

@@ -5,7 +5,6 @@ import android.media.MediaCodecInfo;
 import android.view.View;
 
 import androidx.camera.video.internal.encoder.InvalidConfigException;
-import androidx.fragment.app.SpecialEffectsController$Operation$State;
 
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
@@ -235,7 +234,7 @@ public abstract class TaggedHolder implements ValueList, ObserverFactory, Servic
         final NodeStack stack = new NodeStack();
         final ArrayList stackAsList = (ArrayList) stack.items;
         if (markers.isEmpty()) {
-            throw new MarkdownParsingException("nonsense", 0);
+            throw new MarkdownParsingException("nonsense");
         }
         // After sorting, the first and last markers must belong to the same node: the root
         // enclosing all others.
@@ -248,7 +247,7 @@ public abstract class TaggedHolder implements ValueList, ObserverFactory, Servic
             {
                 // Every marker first sees the child list of the innermost open node, or null when
                 // none is open.
-                List currentChildren = stackAsList.isEmpty() ? null : (List) ((Pair) kotlin.collections.a.x(stack)).d();
+                List currentChildren = stackAsList.isEmpty() ? null : (List) ((Pair) kotlin.collections.a.x(stack)).getSecond();
                 this.attachChildren(marker, currentChildren);
             }
             if (marker.isOpening()) {
@@ -266,11 +265,11 @@ public abstract class TaggedHolder implements ValueList, ObserverFactory, Servic
                 Pair top = (Pair) stack.pop();
                 // A closing marker must match the innermost open node, otherwise the two ranges
                 // overlap without nesting.
-                if (!((NodeMarker) top.c()).node.equals(node)) {
-                    String s = "Intersecting parsed nodes detected: " + ((NodeMarker) top.c()).node + " vs " + node;
+                if (!((NodeMarker) top.getFirst()).node.equals(node)) {
+                    String s = "Intersecting parsed nodes detected: " + ((NodeMarker) top.getFirst()).node + " vs " + node;
                     throw new MarkdownParsingException(s);
                 }
-                currentChildren = (List<BuiltNode>) top.d();
+                currentChildren = (List<BuiltNode>) top.getSecond();
             }
             boolean isRoot = stackAsList.isEmpty();
             final BuiltNode holder = this.buildNode(marker, currentChildren, isRoot);
@@ -279,9 +278,9 @@ public abstract class TaggedHolder implements ValueList, ObserverFactory, Servic
                 if (i + 1 == markers.size())
                     return holder.node;
                 else
-                    throw new MarkdownParsingException("", 0);
+                    throw new MarkdownParsingException("");
             } else {
-                ((List) ((Pair) kotlin.collections.a.x(stack)).d()).add(holder);
+                ((List) ((Pair) kotlin.collections.a.x(stack)).getSecond()).add(holder);
             }
         }
         throw new AssertionError("markers stack should close some time thus would not be here!");

@@ -9,6 +9,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import com.google.android.gms.internal.ads.zzcaw;
 import com.google.android.gms.internal.ads.zzcbg;
 import com.google.android.gms.internal.ads.zzcck;
+import com.google.android.material.datepicker.CalendarScroll;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.navigation.NavigationBarItemView;
 
@@ -75,16 +76,16 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 2:
-                ((MaterialCalendar) this.target).m1.d0(this.argument);
+                CalendarScroll.smoothScrollTo((MaterialCalendar) this.target, this.argument);
                 return;
             case 3:
-                ((NavigationBarItemView) this.target).j(this.argument);
+                ((NavigationBarItemView) this.target).updateActiveIndicatorLayoutParams(this.argument);
                 return;
             case 4:
-                ((SystemForegroundService) this.target).e.cancel(this.argument);
+                ((SystemForegroundService) this.target).cancelNotification(this.argument);
                 return;
             case 5:
-                ((RecyclerView) this.target).d0(this.argument);
+                ((RecyclerView) this.target).smoothScrollToPosition(this.argument);
                 return;
             case 6:
                 ((IntHandler) this.target).handle(this.argument);

@@ -1,14 +1,10 @@
 package io
 
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
 /** A gms Task, under the name the app's Crashlytics code uses. */
 typealias PendingTask = Task<Any?>
-
-/** A gms TaskCompletionSource, under the name the app's Crashlytics code uses. */
-typealias PendingResult = TaskCompletionSource<Any?>
 
 object TaskResults {
     @JvmStatic fun forValue(value: Any?): PendingTask = Tasks.forResult(value)

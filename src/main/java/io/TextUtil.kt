@@ -5,4 +5,7 @@ object TextUtil {
 
     /** The prefix with the number after it ("Feedback_" and 4 give "Feedback_4"). */
     @JvmStatic fun join(value: Int, prefix: String): String = prefix + value
+
+    /** As join: the message, then the value. */
+    @JvmStatic fun concat(value: Int, prefix: String): String = prefix + value
 }

@@ -4,13 +4,19 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
 
-/** Encoder and CompositeEncoder as the hand-written serializers call them: begin gives the structure's encoder. */
+/**
+ * Encoder and CompositeEncoder as the hand-written serializers call them: begin gives the structure's encoder.
+ * The shrunk code also names firebase-encoders' ObjectEncoder so (TypeInfoRegistry): an encoder plays one part,
+ * the other part's members are not its own.
+ */
 interface ValueEncoder {
-    fun begin(descriptor: TypeDescriptor): ValueEncoder
-    fun encodeDefaults(descriptor: TypeDescriptor): Boolean
-    fun writeString(descriptor: TypeDescriptor, index: Int, value: String)
-    fun writeSerializable(descriptor: TypeDescriptor, index: Int, serializer: ValueSerializer<*>, value: Any?)
-    fun end(descriptor: TypeDescriptor)
+    fun begin(descriptor: TypeDescriptor): ValueEncoder = throw UnsupportedOperationException()
+    fun encodeDefaults(descriptor: TypeDescriptor): Boolean = throw UnsupportedOperationException()
+    fun writeString(descriptor: TypeDescriptor, index: Int, value: String): Unit = throw UnsupportedOperationException()
+    fun writeSerializable(descriptor: TypeDescriptor, index: Int, serializer: ValueSerializer<*>, value: Any?): Unit =
+        throw UnsupportedOperationException()
+    fun end(descriptor: TypeDescriptor): Unit = throw UnsupportedOperationException()
+    fun encode(value: Any?, context: Any?): Unit = throw UnsupportedOperationException()
 
     companion object {
         fun of(encoder: Encoder): ValueEncoder = Structure(encoder, null)

@@ -15,4 +15,39 @@ public final class c {
         keys.put(key.trim(), value);
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCustomKey(key.trim(), value == null ? "" : value);
     }
+
+    // The first commit's StageInterceptor names OkHttp's Exchange `c` too: its call (c), its codec (e), and
+    // whether it failed (b).
+    public Object c;
+    public Object e;
+    public boolean b;
+
+    public c() {
+    }
+
+    public c(io.p54 call, io.wk1 finder, io.vk1 codec) {
+        this.c = call;
+        this.e = codec;
+    }
+
+    /** trackFailure: the exchange failed; its connection takes no new exchanges. */
+    public void z(java.io.IOException failure) {
+        b = true;
+        p().e();
+    }
+
+    /** readResponseHeaders */
+    public io.wb4 w(boolean expectContinue) throws java.io.IOException {
+        try {
+            return ((io.vk1) e).readResponseHeaders(expectContinue);
+        } catch (java.io.IOException failure) {
+            z(failure);
+            throw failure;
+        }
+    }
+
+    /** The exchange's connection. */
+    public io.q54 p() {
+        return ((io.vk1) e).f();
+    }
 }

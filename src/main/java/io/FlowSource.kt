@@ -1,0 +1,6 @@
+package io
+
+/** Room's RawConnectionAccessor: the connection underneath. */
+interface FlowSource {
+    val flow: og4
+}

@@ -1,0 +1,6 @@
+package io;
+
+/** Told an int result. */
+public interface IntCallback {
+    void onResult(int value);
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** Told about an item's download. */
+public interface ItemListener {
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** A part of an ad view's scope (ServiceScope), as a type. */
+public interface LayoutSpec {
+}

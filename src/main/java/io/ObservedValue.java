@@ -1,0 +1,5 @@
+package io;
+
+/** The value an ObserverAdapter hands out. */
+public interface ObservedValue {
+}

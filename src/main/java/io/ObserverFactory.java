@@ -1,0 +1,6 @@
+package io;
+
+/** Firebase's ComponentFactory: makes a component from the container that asks for it. */
+public interface ObserverFactory {
+    ScopedObserver createObserver(ObserverScope scope);
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** Firebase's ComponentContainer, as a type. */
+public interface ObserverScope {
+}

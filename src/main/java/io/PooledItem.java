@@ -1,0 +1,5 @@
+package io;
+
+/** Glide's Poolable: an object a pool hands out again. */
+public interface PooledItem {
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** firebase-encoders-proto's @Protobuf as an encoder's descriptor chain names it. */
+public @interface RegisteredType {
+}

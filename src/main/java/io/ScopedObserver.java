@@ -1,0 +1,5 @@
+package io;
+
+/** A component that an ObserverFactory makes. */
+public interface ScopedObserver {
+}

@@ -1,0 +1,7 @@
+package io;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/** firebase-encoders' ObjectEncoderContext. */
+public interface ValidationContext extends ObjectEncoderContext {
+}
