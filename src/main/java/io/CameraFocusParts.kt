@@ -27,7 +27,7 @@ class CameraTask(
     private val target: FocusTarget,
     private val attempts: Ref.IntRef,
     private val completer: ResultCompleter,
-    private val kind: Int,
+    kind: Int,
 ) : Runnable {
     override fun run() {
         val future = controller.startFocus(target)
