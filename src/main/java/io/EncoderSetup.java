@@ -1,26 +1,26 @@
 package io;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Builds a schema's field descriptors (FieldTag) and keeps each finished schema (SchemaAdapter's, when it loads). */
+/** ProtoTags under the names TypeAdapterChain and SchemaAdapter call. */
 public final class EncoderSetup {
-    public static final List<FieldTag> schemas = new ArrayList<>();
-
-    private EncoderSetup() {
+    public static ProtoTags mark(Class<?> type, ProtoTags chain) {
+        return ProtoTags.annotate(type, chain);
     }
 
-    public static FieldTag annotate(Class<?> annotation, FieldTag fields) {
-        fields.annotations.add(annotation);
-        return fields;
+    public static ProtoTags annotate(Class<?> type, ProtoTags chain) {
+        return ProtoTags.annotate(type, chain);
     }
 
-    public static FieldTag tagged(FieldTag fields, int tag) {
-        fields.tags.add(tag);
-        return fields;
+    public static ProtoTags markTagged(ProtoTags chain, int tag) {
+        return ProtoTags.next(chain, tag);
     }
 
-    public static synchronized void finish(FieldTag fields) {
-        schemas.add(fields);
+    public static ProtoTags tagged(ProtoTags chain, int tag) {
+        return ProtoTags.next(chain, tag);
+    }
+
+    public static List<?> finish(ProtoTags chain) {
+        return ProtoTags.build(chain);
     }
 }

@@ -1,5 +1,5 @@
 package io;
 
-/** Marks a schema field with its tag (the encoders' @Protobuf), as SchemaAdapter describes its fields. */
+/** firebase-encoders-proto's @Protobuf as an encoder's descriptor chain names it (SchemaAdapter, TypeInfoRegistry). */
 public @interface FieldAnnotation {
 }

@@ -1,14 +1,8 @@
 package io;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** A schema's field descriptors: one tag each, with the annotation type that carries it (EncoderSetup builds it). */
-public final class FieldTag {
-    public final List<Integer> tags = new ArrayList<>();
-    public final List<Class<?>> annotations = new ArrayList<>();
-
+/** A field's first tag in an encoder's descriptor chain (ProtoTags). */
+public final class FieldTag extends ProtoTags {
     public FieldTag(int tag) {
-        tags.add(tag);
+        super(tag);
     }
 }

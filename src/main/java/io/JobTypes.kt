@@ -32,8 +32,12 @@ open class JobImpl : JobHandle {
     }
 }
 
-/** Shared job states. */
+/** Statics that the shrunk code keeps in one class: the shared job states, and Compose's TextStyle.resolveDefaults. */
 object CommonStatics {
+    @JvmStatic
+    fun resolveDefaults(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection) =
+        androidx.compose.ui.text.resolveDefaults(style, direction)
+
     /** The state of an active job with no nodes. */
     @JvmField
     val EMPTY_ACTIVE: IncompleteState = object : IncompleteState {

@@ -1,4 +1,4 @@
 package io
 
-/** An instance kept in a SimpleObjectPool through its push. */
+/** Glide's Poolable: an object a pool hands out again (SimpleObjectPool.push, TaggedHolder.enqueue). */
 interface PooledItem

@@ -1,5 +1,5 @@
 package io;
 
-/** The type that NoOpRegistrar's bindings are registered under. */
-public interface RegisteredType {
+/** firebase-encoders-proto's @Protobuf as an encoder's descriptor chain names it. */
+public @interface RegisteredType {
 }

@@ -1,26 +1,18 @@
 package io;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The registry of type bindings that classes such as NoOpRegistrar fill when they load. */
+/** ProtoTags under the names NoOpRegistrar calls. */
 public final class Registrations {
-    public static final List<TypeBinding> registered = new ArrayList<>();
-
-    private Registrations() {
+    public static ProtoTags bind(Class<?> type, ProtoTags chain) {
+        return ProtoTags.annotate(type, chain);
     }
 
-    public static TypeBinding bind(Class<?> type, TypeBinding binding) {
-        binding.types.add(type);
-        return binding;
+    public static ProtoTags prioritize(ProtoTags chain, int tag) {
+        return ProtoTags.next(chain, tag);
     }
 
-    public static TypeBinding prioritize(TypeBinding binding, int priority) {
-        binding.priority = priority;
-        return binding;
-    }
-
-    public static synchronized void register(TypeBinding binding) {
-        registered.add(binding);
+    public static List<?> register(ProtoTags chain) {
+        return ProtoTags.build(chain);
     }
 }

@@ -1,5 +1,7 @@
 package io;
 
-/** The context a Validator checks an input in. */
-public interface ValidationContext {
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/** firebase-encoders' ObjectEncoderContext. */
+public interface ValidationContext extends ObjectEncoderContext {
 }

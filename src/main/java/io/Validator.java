@@ -1,6 +1,6 @@
 package io;
 
-/** Checks an input within a context (SchemaAdapter). */
+/** firebase-encoders' ObjectEncoder: writes a value to its encoder context. */
 public interface Validator {
-    void validate(Object input, Object context);
+    void validate(Object value, Object context);
 }
