@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer as RuntimeComposer
  * call made through this class.
  */
 @OptIn(InternalComposeApi::class)
-class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
+class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, ComposeContext {
     @JvmField
     var inserting: Boolean = composer.inserting
 
@@ -58,6 +58,11 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
         sync()
     }
 
+    fun createNode(factory: Fn0) {
+        composer.createNode { factory.invoke() }
+        sync()
+    }
+
     fun createNode(factory: Provider) {
         composer.createNode { factory.invoke() }
         sync()
@@ -78,9 +83,20 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
 
     fun changed(value: Any?): Boolean = composer.changed(value)
 
+    /** Whether a restartable body runs: bit 1 of flags forces it, else it runs when parameters changed or the composer is not skipping. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+        (flags and 1) != 0 || parametersChanged || !composer.skipping
+
     fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
 
+    fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = composer.consume(local)
+
     fun currentLocalValues(): LocalValuesMap = LocalValuesMap(composer.currentCompositionLocalMap)
+
+    fun currentLocalMap(): LocalMap = LocalMap(composer.currentCompositionLocalMap)
+
+    /** The value of a composition local here, as its key gives it. */
+    fun consume(key: CompositionLocalKey): Any? = key.wrap(composer.consume(key.local))
 
     companion object {
         /** The composer of the calling composable, for calling hand-compiled Compose from Kotlin. */

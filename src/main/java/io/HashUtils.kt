@@ -21,11 +21,18 @@ object HashUtils {
     }
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
 
+    @JvmStatic fun applyCompositeHash(hash: Int, composer: ComposerScope, value: Int, setter: Fn2) =
+        updateKeyHash(hash, composer, value, Invocable { node, v -> setter.invoke(node, v) })
+
     /** A builder holding a + b + c + d + e (generated toString). */
     @JvmStatic fun startBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
     @JvmStatic fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = startBuilder(a, b, c, d, e)
+
+    @JvmStatic fun appendParts(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
 
     /** The builder's text followed by value and end. */
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: String?, end: String?): String =
