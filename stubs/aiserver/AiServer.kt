@@ -1,4 +1,4 @@
-// Stand-in for the AI server (token, user info, recognition, chat stream, suggestions): a small HTTP server on 127.0.0.1 whose answers are computed from each request.
+// Stand-in for the AI server (token, user info, recognition, chat stream, suggestions, feedback): a small HTTP server on 127.0.0.1 whose answers are computed from each request.
 package aiserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -27,6 +27,9 @@ object AiServer {
 
     private var server: HttpServer? = null
     private val buckets = ConcurrentHashMap.newKeySet<String>()
+
+    /** The feedback received on chat answers (message, rating, reason, detail), in order. */
+    val feedback = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
 
     /** Starts the server on a free port (once); returns its base address. */
     @Synchronized fun start(): String {
@@ -70,7 +73,13 @@ object AiServer {
             val v = fields.optString(k)
             resolved.put(k, if (v.startsWith("$") && params.has(v.substring(1))) params.optString(v.substring(1)) else v)
         }
-        val answer = (if (params.optString("request").endsWith("suggest")) suggest(resolved.optString("answer")) else recognize(resolved)).toString()
+        val request = params.optString("request")
+        if (request.endsWith("feedback")) feedback += resolved
+        val answer = when {
+            request.endsWith("suggest") -> suggest(resolved.optString("answer"))
+            request.endsWith("feedback") -> JSONObject().put("received", resolved.optString("rating"))
+            else -> recognize(resolved)
+        }.toString()
         ex.responseHeaders.add("trace", "trace-" + cipherOf(answer).take(16))
         if (path == "post") {
             val message = JSONObject().put("role", "assistant").put("content", JSONObject().put("type", "text").put("text", answer))

@@ -28,9 +28,22 @@ public abstract class c extends RoomDatabase {
     /** getRequiredTypeConverters */
     public abstract Map<Class<?>, List<Class<?>>> k();
 
-    /** getInvalidationTracker */
-    public InvalidationTracker h() {
-        return getInvalidationTracker();
+    /** getInvalidationTracker, as the tracker's flow is asked of it. */
+    public Tracker h() {
+        return new Tracker(getInvalidationTracker());
+    }
+
+    public static final class Tracker {
+        public final InvalidationTracker tracker;
+
+        Tracker(InvalidationTracker tracker) {
+            this.tracker = tracker;
+        }
+
+        /** createFlow(tables): the changed tables, first at once. */
+        public kotlinx.coroutines.flow.Flow<java.util.Set<String>> a(String[] tables) {
+            return tracker.createFlow(tables, true);
+        }
     }
 
     /** createOpenHelper */

@@ -10,6 +10,11 @@ public final class a {
     private a() {
     }
 
+    /** CollectionsKt.lastOrNull. */
+    public static <T> T y(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** CollectionsKt.plus: the elements of first, then those of second. */
     public static <T> List<T> A(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);

@@ -10,5 +10,7 @@ object Analytics {
     @JvmStatic fun logEvent(name: String, params: Bundle?) =
         FirebaseAnalytics.getInstance(AppContextHolder.get()).logEvent(name, params)
 
+    @JvmStatic fun logEvent(name: String, params: Map<String, Any?>) = EventLogger.logEvent(name, params)
+
     @JvmStatic fun logEventWithParams(name: String, params: Map<String, Any?>) = EventLogger.logEventWithParams(name, params)
 }

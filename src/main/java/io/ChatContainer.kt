@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import io.ChatMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.ChatViewModel
 
 /**
  * Shows the messages in a list that fades in once, plus a bottom-right button for jumping to the

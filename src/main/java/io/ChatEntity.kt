@@ -23,7 +23,7 @@ data class ChatMessage(
     val sessionId: Long = 0L,
     val role: String = "",
     val content: String = "",
-    val planId: String? = "",
+    @JvmField val planId: String? = "",
     val isHidden: Boolean = false,
     val type: MessageType = MessageType.Normal,
     val questionId: Long = 0L,
@@ -34,8 +34,8 @@ data class ChatMessage(
     val isLocked: Boolean = isHidden,
     val question: String = "",
 ) {
-    /** The answer's conversation id, which the server gives with it. */
-    val messageId: String? get() = planId
+    /** What a tap on the row asks (a suggested question's text); empty on an answer still streaming. */
+    @JvmField val messageId: String = content
 
     val sender: String get() = role
 }

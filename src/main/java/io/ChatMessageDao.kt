@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.MessageType
 
 /** DAO of ChatDatabase's `chat_message` table. */
-class ChatMessageDao(@JvmField val database: RoomDatabase) {
+class ChatMessageDao(database: RoomDatabase) : ChatDao(database) {
 
     /** Inserts or replaces the row (an id of 0 makes a new one); the row id. */
     suspend fun insertMessage(message: ChatMessage): Long = performSuspending(database, false, true) { connection ->
@@ -40,6 +40,9 @@ class ChatMessageDao(@JvmField val database: RoomDatabase) {
     /** The messages of session [sessionId] in order, again whenever the table changes. */
     fun observeMessages(sessionId: Long): Flow<List<ChatMessage>> =
         createFlow(database, false, arrayOf("chat_message")) { query(it, sessionId) }
+
+    /** The messages of session [sessionId] in order. */
+    suspend fun messagesOf(sessionId: Long): List<ChatMessage> = performSuspending(database, true, false) { query(it, sessionId) }
 
     /** The questions and answers of session [sessionId] before [timestamp]: what a regenerated answer follows. */
     suspend fun getHistory(timestamp: Long, sessionId: Long): List<ChatMessage> = performSuspending(database, true, false) { connection ->

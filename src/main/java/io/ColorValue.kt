@@ -10,5 +10,8 @@ data class ColorValue(val value: Long) {
     companion object {
         @JvmField
         val WHITE: Long = Color.White.value.toLong()
+
+        @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
     }
 }

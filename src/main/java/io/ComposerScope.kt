@@ -82,6 +82,24 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
 
     fun currentLocalValues(): LocalValuesMap = LocalValuesMap(composer.currentCompositionLocalMap)
 
+    fun getCurrentCompositionLocalMap(): CompositionLocalMap = currentLocalValues()
+
+    fun startDefaults() = composer.startDefaults()
+
+    fun getDefaultsInvalid(): Boolean = composer.defaultsInvalid
+
+    fun endDefaults() = composer.endDefaults()
+
+    fun changedInt(value: Int): Boolean = composer.changed(value)
+
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !composer.skipping
+
+    fun endGroup(isNode: Boolean) = end(isNode)
+
+    /** The local's value; a Density as [ScreenDensity], the type hand-compiled code reads it as. */
+    fun consume(local: androidx.compose.runtime.h): Any? =
+        composer.consume(local.local).let { if (it is androidx.compose.ui.unit.Density) ScreenDensity(it) else it }
+
     companion object {
         /** The composer of the calling composable, for calling hand-compiled Compose from Kotlin. */
         @Composable

@@ -19,6 +19,8 @@ object HashUtils {
         composer.updateRememberedValue(hash)
         NodeUpdater.apply(composer, value, setter)
     }
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: ComposerScope, value: Int, setter: Invocable) = updateKeyHash(hash, composer, value, setter)
+
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
 
     /** A builder holding a + b + c + d + e (generated toString). */

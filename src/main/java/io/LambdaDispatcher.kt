@@ -15,7 +15,7 @@ import qr.barcode.scanner.widgets.VipBannerView
  * One function object whose behaviour is chosen by id. Every id above 28 falls to the colon test.
  * A branch without its own return yields Unit.
  */
-class LambdaDispatcher(val id: Int) : Function1<Any?, Any?> {
+class LambdaDispatcher(val id: Int) : Function {
 
     override fun invoke(p1: Any?): Any? {
         when (id) {

@@ -10,6 +10,9 @@ fun interface Provider : () -> Any? {
 
     override operator fun invoke(): Any? = provide()
 
+    /** [provide], under the name the chat's click handlers give it. */
+    fun get(): Any? = provide()
+
     companion object {
         /** The AI server's client, as the chat's requests name their provider. */
         @JvmStatic fun get(): NetworkTokenManager = NetworkConfig.client()

@@ -6,11 +6,11 @@ import androidx.compose.runtime.ScopeUpdateScope
  * What endRestartGroup gives back. [updateBlock] is assigned afterwards, so the runtime's scope is
  * given a block that reads it at each recomposition and calls it with a new [ComposerScope].
  */
-class RestartScope(scope: ScopeUpdateScope) {
+class RestartScope(scope: ScopeUpdateScope) : RecomposeScope() {
     @JvmField
     var updateBlock: Function2<Any?, Any?, Any?>? = null
 
     init {
-        scope.updateScope { composer, changed -> updateBlock?.invoke(ComposerScope(composer), changed) }
+        scope.updateScope { composer, changed -> (updateBlock ?: block)?.invoke(ComposerScope(composer), changed) }
     }
 }

@@ -1,8 +1,11 @@
 package io
 
 /**
- * The type of PreviewLayout.finishLoading's callback while the first commit's SwitchTask.kt (a
- * merged group of 29 deferred actions, most needing classes not written yet) is not built: delete
- * this file when SwitchTask.kt comes off staging.leftOut.
+ * The first commit's SwitchTask (a merged group of 29 deferred actions, most needing classes not
+ * written yet) while SwitchTask.kt is not built: PreviewLayout.finishLoading's callback type, and
+ * kind 15, whether the keyboard shows (the Deep Explore screen's state). Delete this file when
+ * SwitchTask.kt comes off staging.leftOut.
  */
-typealias SwitchTask = () -> Unit
+class SwitchTask(private val kind: Int, private val payload: Any?, private val input: Any?) : () -> Any? {
+    override fun invoke(): Any? = (payload as InsetsValue).isVisible(input as ScreenDensity)
+}

@@ -13,4 +13,10 @@ class p(@JvmField val state: ScrollableState) {
         val consumed = state.dispatchRawDelta(java.lang.Float.intBitsToFloat(offset.toInt()))
         return java.lang.Float.floatToRawIntBits(consumed).toLong() and 0xffffffffL
     }
+
+    /** The packed offset along the scroll axis (y). */
+    fun e(offset: Long): Long = offset and 0xffffffffL
+
+    /** That value as a float. */
+    fun g(value: Long): Float = java.lang.Float.intBitsToFloat(value.toInt())
 }

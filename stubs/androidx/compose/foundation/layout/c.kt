@@ -15,4 +15,17 @@ object c {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** The same as [k]. */
+    @JvmStatic
+    fun g(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier = k(modifier, horizontal, vertical, mask)
+
+    /** Modifier.padding(start, top, end, bottom); mask bits 0-3 leave each at 0. */
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = UiModifier.of(
+        modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+    )
 }

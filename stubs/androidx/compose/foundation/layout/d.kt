@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.dp
 import io.UiModifier
 
 object d {
+    /** Modifier.fillMaxSize(). */
+    @JvmField val c: UiModifier = UiModifier.of(Modifier.fillMaxSize())
+
     /** Modifier.fillMaxWidth(fraction). */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))

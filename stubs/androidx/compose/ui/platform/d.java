@@ -9,4 +9,6 @@ public final class d {
 
     /** LocalContext. */
     public static final h b = new h(AndroidCompositionLocals_androidKt.getLocalContext());
+    /** LocalView. */
+    public static final h f = new h(AndroidCompositionLocals_androidKt.getLocalView());
 }

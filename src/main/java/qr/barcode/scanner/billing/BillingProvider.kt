@@ -41,7 +41,7 @@ class BillingProvider(val context: Context) {
 
     /** Whether the user holds a purchase that makes them VIP; BillingManager sets it from the purchases. */
     val vipState = MutableStateFlow(DeviceUtils.isVip())
-    val isPremium: StateFlow<Boolean> = vipState
+    @JvmField val isPremium: StateFlow<Boolean> = vipState
 
     /** The plans loaded so far; empty while no product could be loaded. */
     val needRepurchaseInAppProducts: StateFlow<ArrayList<SubscriptionPlan>> get() = skuInfoList

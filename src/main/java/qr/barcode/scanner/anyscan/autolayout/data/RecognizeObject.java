@@ -46,6 +46,8 @@ public final class RecognizeObject implements Parcelable {
     public final List qaItems;
     public final long timestamp;
     public final String planId;
+    /** The object's id in the Deep Explore chat: its timestamp, the chat's session. */
+    public final long id;
 
     static {
         SerializerSupplier tagsSerializer = new SerializerSupplier(4);
@@ -107,6 +109,7 @@ public final class RecognizeObject implements Parcelable {
         } else {
             this.timestamp = timestamp;
         }
+        this.id = this.timestamp;
         if ((seen & 0x200) == 0) {
             this.planId = "";
             return;
@@ -276,5 +279,16 @@ public final class RecognizeObject implements Parcelable {
         this.qaItems = qaItems;
         this.timestamp = timestamp;
         this.planId = planId;
+        this.id = timestamp;
+    }
+
+    /** What the object is (its entity), as the chat's welcome names it. */
+    public String getTitle() {
+        return entity;
+    }
+
+    /** Its tags, the chat's topics when its category asks for them. */
+    public List getKeywords() {
+        return tags;
     }
 }

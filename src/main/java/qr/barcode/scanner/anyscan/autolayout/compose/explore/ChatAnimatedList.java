@@ -14,11 +14,11 @@ import io.LazyListHost;
 import io.Modifier;
 import io.ModifierCompanion;
 import io.Provider;
-import io.Unit;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Content of an AnimatedVisibility. It is invoked with the visibility scope, the composer and the

@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import io.BooleanState;
 import io.Continuation;
 import io.PointerInputScope;
-import io.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pointer input handler that hands tap detection for an assistant message to a handler holding the

@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ChatRepository
 import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.MessageType
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.deleteMessage as deleteMessageStep
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.exploreChat as exploreChatStep
+import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject
 
 class ChatViewModel : ViewModel() {
 
@@ -91,4 +94,24 @@ class ChatViewModel : ViewModel() {
     /** [collectSseToFlow] called on the answer's flow, with [pauseMs] between its pieces. */
     @JvmName("collectSseFlow") suspend fun Flow<SseResult>.collectSseToFlow(stateFlow: MutableStateFlow<QuestionUiState>, pauseMs: Long): SseResult =
         collectSseToFlow(this, stateFlow, pauseMs)
+
+    /** The scroll commands, as the chat's list reads them. */
+    val scrollRequests: Flow<Int> get() = channelFlow
+
+    /** The text streamed so far into row [id]. */
+    fun observeMessage(id: Int) = getMessageFlow(id)
+
+    /** The question [content] of session [sessionId], stored as it is asked. */
+    fun buildMessage(content: String, sessionId: Long): ChatMessage =
+        ChatMessage(sessionId = sessionId, role = "user", content = content).also { viewModelScope.launch { ChatRepository.insertMessage(it) } }
+
+    /** Deletes [message] (a suggested question being asked) without waiting. */
+    fun deleteMessage(message: ChatMessage) {
+        viewModelScope.launch { deleteMessageStep(message) }
+    }
+
+    /** Asks the last of [data] about [recognizeObject] without waiting (its answer streams into the chat). */
+    fun exploreChat(data: List<ChatMessage>, recognizeObject: RecognizeObject, lockAfterCard: Boolean) {
+        viewModelScope.launch { exploreChatStep(data, recognizeObject, lockAfterCard) }
+    }
 }

@@ -5,12 +5,12 @@ import io.CoroutineBuilders;
 import io.Intrinsics;
 import io.Invocable;
 import io.Provider;
-import io.Unit;
 import io.ViewModelKtx;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs on invoke: it bumps the count of the last map entry, starts deleteAllShortcuts in the view
@@ -62,5 +62,11 @@ public final class ClearHistoryAction implements Provider {
         CoroutineBuilders.launch(ViewModelKtx.getViewModelScope(this.viewModel), new ChatViewModel$deleteAllShortcuts$1(2, null));
         this.store.invoke(this.message.messageId, this.message);
         return Unit.INSTANCE;
+    }
+
+    /** Provider's method: the same as {@link #get()}. */
+    @Override
+    public Object provide() {
+        return get();
     }
 }

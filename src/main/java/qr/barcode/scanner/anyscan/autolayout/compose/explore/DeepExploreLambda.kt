@@ -59,3 +59,17 @@ class DeepExploreBottomContent(
         }
     }
 }
+
+/** The list's topic click (kind 0): [DeepExploreTopicClick] with the content asked and the message it replaces. */
+class DeepExploreLambda(
+    viewModel: ChatViewModel,
+    recognizeObject: RecognizeObject,
+    messages: List<*>,
+    exploreFlag: Ref.BooleanRef,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : io.Invocable {
+    @Suppress("UNCHECKED_CAST")
+    private val click = DeepExploreTopicClick(viewModel, recognizeObject, messages as List<ChatMessage>, exploreFlag)
+
+    override fun invoke(content: Any?, message: Any?): Any? = click(content as String, message as ChatMessage?)
+}

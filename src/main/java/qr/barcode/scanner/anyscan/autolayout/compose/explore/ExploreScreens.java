@@ -49,7 +49,6 @@ import io.Reflection;
 import io.RoomFlowKt;
 import io.ScreenDensity;
 import io.SwitchTask;
-import io.Unit;
 import io.Updater;
 import io.ValueState;
 import io.ViewModelCompat;
@@ -69,6 +68,7 @@ import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ExploreDatabas
 import qr.barcode.scanner.anyscan.autolayout.data.ComponentData;
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject;
 import qr.barcode.scanner.billing.BillingProvider;
+import kotlin.Unit;
 
 /**
  * Compose screens for the explore chat.

@@ -7,11 +7,11 @@ import io.CoroutineScope;
 import io.FeedbackState;
 import io.MapBuilders;
 import io.Provider;
-import io.Unit;
 
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One click handler for three actions. kind decides how subject and extra are read: 0 is like, 1
@@ -72,4 +72,9 @@ public final class FeedbackAction implements Provider {
         return Unit.INSTANCE;
     }
 
+    /** Provider's method: the same as {@link #get()}. */
+    @Override
+    public Object provide() {
+        return get();
+    }
 }

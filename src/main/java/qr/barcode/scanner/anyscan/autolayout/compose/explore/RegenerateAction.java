@@ -5,12 +5,12 @@ import io.ChatMessage;
 import io.CoroutineBuilders;
 import io.MapBuilders;
 import io.Provider;
-import io.Unit;
 import io.ViewModelKtx;
 
 import kotlin.Pair;
 
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject;
+import kotlin.Unit;
 
 /**
  * Logs a "regenerate" click, then starts regeneration in the view model scope. That work is
@@ -40,5 +40,11 @@ public final class RegenerateAction implements Provider {
         CoroutineBuilders.launch(ViewModelKtx.getViewModelScope(viewModel),
                 new ChatViewModel$regenerateChat$1(viewModel, this.message, this.target, this.position, null));
         return Unit.INSTANCE;
+    }
+
+    /** Provider's method: the same as {@link #get()}. */
+    @Override
+    public Object provide() {
+        return get();
     }
 }

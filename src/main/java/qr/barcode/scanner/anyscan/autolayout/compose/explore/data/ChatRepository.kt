@@ -21,17 +21,16 @@ object ChatRepository {
         ApiClient.getInstance()
     }
 
-    /**
-     * Built when ChatRepository is first accessed, so AppUtils.getApp() must already return the
-     * application.
-     */
-    val database = Room.databaseBuilder(AppUtils.getApp(), ChatDatabase::class.java, "chat_messages.db")
-        .addMigrations(MIGRATION_1_2)
-        .build()
+    private var opened: Pair<Any, ChatDatabase>? = null
 
-    private val chatDao by lazy {
-        database.chatDao()
-    }
+    /** The running app's chat database, built on first use (an app started anew, as each test's, gets its own). */
+    val database: ChatDatabase
+        get() = opened?.takeIf { it.first === AppUtils.getApp() }?.second
+            ?: Room.databaseBuilder(AppUtils.getApp(), ChatDatabase::class.java, "chat_messages.db")
+                .addMigrations(MIGRATION_1_2)
+                .build().also { opened = AppUtils.getApp() to it }
+
+    private val chatDao get() = database.chatDao()
 
     suspend fun insertMessage(message: ChatMessage) = chatDao.insertMessage(message)
 
