@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /** A function of no arguments (kotlin Function0), as hand-compiled Compose types a node's constructor. */
 interface Fn0 : () -> Any?
@@ -18,8 +19,12 @@ interface LayoutAlignment : Alignment {
     data class Of(val alignment: Alignment) : LayoutAlignment, Alignment by alignment
 }
 
-/** Modifier, the empty modifier that chains start from. */
-object BaseModifier : Modifier by Modifier
+/** Modifier, the empty modifier that chains start from, as [INSTANCE] (hand-compiled Java and Kotlin read it so). */
+class BaseModifier private constructor() : Modifier by Modifier {
+    companion object {
+        @JvmField val INSTANCE = BaseModifier()
+    }
+}
 
 /** A composition local and how its value is handed to hand-compiled code. */
 class CompositionLocalKey(@JvmField val local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any? = { it })
@@ -41,6 +46,9 @@ object Clip {
 object Shapes {
     @JvmField
     val RECTANGLE: Shape = RectangleShape
+
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }
 
 /** A Box's measure policy. */

@@ -1,16 +1,29 @@
 package io;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
 import androidx.core.graphics.Insets;
 
-/** androidx.core's Insets under the name WindowInsetsImpl uses. */
+/** Insets under the name the code uses: androidx.core's (WindowInsetsImpl), or Compose's window insets (the chat's keyboard). */
 public final class InsetsValue {
     public final Insets insets;
+    public final WindowInsets windowInsets;
 
-    private InsetsValue(Insets insets) {
+    private InsetsValue(Insets insets, WindowInsets windowInsets) {
         this.insets = insets;
+        this.windowInsets = windowInsets;
+    }
+
+    public InsetsValue(WindowInsets windowInsets) {
+        this(null, windowInsets);
     }
 
     public static InsetsValue of(int left, int top, int right, int bottom) {
-        return new InsetsValue(Insets.of(left, top, right, bottom));
+        return new InsetsValue(Insets.of(left, top, right, bottom), null);
+    }
+
+    /** The keyboard shows while its insets have a bottom. */
+    public boolean isVisible(Density density) {
+        return windowInsets.getBottom(density) > 0;
     }
 }
