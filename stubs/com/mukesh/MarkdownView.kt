@@ -27,6 +27,9 @@ open class MarkdownView @JvmOverloads constructor(
         post { onShown?.invoke(this) }
     }
 
+    /** Shows the markdown again. */
+    fun a() = show()
+
     /** The text colour, a CSS colour such as "#656E75". */
     fun setColor(color: String) {
         textColor = color

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package io
 
 import all.qrcodescanner.barcode.qrcode.scanner.R

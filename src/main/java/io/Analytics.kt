@@ -7,6 +7,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 object Analytics {
     @JvmStatic fun logEvent(name: String) = logEvent(name, null)
 
+    @JvmStatic fun logEvent(context: android.content.Context, name: String) = logEvent(name)
+
     @JvmStatic fun logEvent(name: String, params: Bundle?) =
         FirebaseAnalytics.getInstance(AppContextHolder.get()).logEvent(name, params)
 

@@ -1,7 +1,16 @@
 package io
 
-/** The status a remote call ended with. */
-class CallStatus
+/** The status a remote call ended with (gRPC's Status): its code and description. */
+class CallStatus(@JvmField val code: Int, @JvmField val description: String? = null) {
+    fun withDescription(text: String?) = CallStatus(code, text)
+
+    companion object {
+        /** The statuses by code, 0 (OK) to 16. */
+        @JvmField val BY_CODE: List<CallStatus> = List(17) { CallStatus(it) }
+        @JvmField val OK = BY_CODE[0]
+        @JvmField val UNKNOWN = BY_CODE[2]
+    }
+}
 
 object Checks {
     @JvmStatic fun <T> checkNotNull(value: T?, name: String): T = value ?: throw NullPointerException(name)

@@ -5,7 +5,6 @@ import android.animation.LayoutTransition
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
 import android.view.View
@@ -17,10 +16,10 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.Toast
 import androidx.appcompat.view.ContextThemeWrapper
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import qr.barcode.scanner.anyscan.AnyscanDetailActivity
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.Character
 import qr.barcode.scanner.anyscan.autolayout.component.DividerComponent
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject
 import qr.barcode.scanner.anyscan.autolayout.data.SearchData
@@ -85,18 +84,9 @@ object CategoryIcons {
 
 /** What the deep-explore card and "learn more" open the chat about. */
 class DetailClickData(val recognizeObject: RecognizeObject) {
-    /** Opens the Deep Explore chat on the object; a failed start is reported, not thrown. */
-    fun openDeepExplore(context: Context, from: String) {
-        EventLogger.logEvent("result_page_deep_explore", mapOf("from" to from, "category" to recognizeObject.category))
-        try {
-            context.startActivity(
-                Intent().setClassName(context, "qr.barcode.scanner.anyscan.autolayout.compose.explore.ExploreActivity")
-                    .putExtra("object", recognizeObject).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-        }
-    }
+    /** Opens the Deep Explore chat on the object, the object itself the one it talks with. */
+    fun openDeepExplore(context: Context, from: String) =
+        MultiAdapter.openDeepExplore(context, recognizeObject, Character(recognizeObject.entity, "", 0), from, null, null, 48)
 }
 
 /** The deep-explore card's tap: the chat opens on the result, with the card's title as its start. */

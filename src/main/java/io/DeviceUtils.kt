@@ -7,6 +7,13 @@ object DeviceUtils {
     @JvmStatic fun isPremium(): Boolean = isVip()
     @JvmStatic fun isSubscribed(): Boolean = isVip()
 
+    /** Whether the system reports the device low on memory. */
+    @JvmStatic fun isLowMemory(): Boolean {
+        val info = android.app.ActivityManager.MemoryInfo()
+        (AppContextHolder.get().getSystemService(android.content.Context.ACTIVITY_SERVICE) as android.app.ActivityManager).getMemoryInfo(info)
+        return info.lowMemory
+    }
+
     /** This install's account id, given to Play with each purchase and checked on its return; made once. */
     @JvmStatic fun accountId(): String {
         val prefs = PreferenceUtils.prefs()

@@ -12,5 +12,7 @@ object EventLogger {
     @JvmStatic fun logEvent(name: String, params: Map<String, Any?>) =
         Analytics.logEvent(name, Bundle().apply { params.forEach { (k, v) -> putString(k, v?.toString()) } })
 
+    @JvmStatic fun log(name: String, params: Map<String, Any?>) = logEvent(name, params)
+
     @JvmStatic fun logEventWithParams(name: String, params: Map<String, Any?>) = logEvent(name, params)
 }

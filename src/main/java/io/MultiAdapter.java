@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.Unit;
 
 import okhttp3.Protocol;
 
@@ -68,31 +69,31 @@ public class MultiAdapter implements MenuCallback, ByteRangeCopier, BitmapRecycl
      */
     public static Protocol parseProtocol(String protocol) throws IOException {
         Protocol http10 = Protocol.HTTP_1_0;
-        if (protocol.equals(Protocol.a(http10))) {
+        if (protocol.equals(http10.toString())) {
             return http10;
         }
         Protocol http11 = Protocol.HTTP_1_1;
-        if (protocol.equals(Protocol.a(http11))) {
+        if (protocol.equals(http11.toString())) {
             return http11;
         }
         Protocol h2PriorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
-        if (protocol.equals(Protocol.a(h2PriorKnowledge))) {
+        if (protocol.equals(h2PriorKnowledge.toString())) {
             return h2PriorKnowledge;
         }
         Protocol http2 = Protocol.HTTP_2;
-        if (protocol.equals(Protocol.a(http2))) {
+        if (protocol.equals(http2.toString())) {
             return http2;
         }
         Protocol spdy3 = Protocol.SPDY_3;
-        if (protocol.equals(Protocol.a(spdy3))) {
+        if (protocol.equals(spdy3.toString())) {
             return spdy3;
         }
         Protocol quic = Protocol.QUIC;
-        if (protocol.equals(Protocol.a(quic))) {
+        if (protocol.equals(quic.toString())) {
             return quic;
         }
-        Protocol http3 = Protocol.HTTP_3;
-        if (TextMatching.sameText(protocol, Protocol.a(http3), false)) {
+        Protocol http3 = Protocol.QUIC; // okhttp 4.12 has no HTTP_3 ("h3"): it ends in the IOException below, as in okhttp 4.12
+        if (TextMatching.sameText(protocol, http3.toString(), false)) {
             return http3;
         }
         throw new IOException("Unexpected protocol: ".concat(protocol));
@@ -111,7 +112,7 @@ public class MultiAdapter implements MenuCallback, ByteRangeCopier, BitmapRecycl
         earnCreditFragment.messageText = messageText;
         earnCreditFragment.delayMillis = delayMillis;
         // The fields are set before this call so the fragment already has them when it is shown.
-        earnCreditFragment.Y(context.m(), null);
+        earnCreditFragment.show(context.getSupportFragmentManager(), null);
         EventLogger.log("reward_dialog_show", MapFactory.mapOf(new Pair("from", from)));
     }
 
@@ -157,7 +158,7 @@ public class MultiAdapter implements MenuCallback, ByteRangeCopier, BitmapRecycl
             outcome = kotlin.b.a(th);
         }
         // Launch failures are reported to Crashlytics instead of being thrown to the caller.
-        Throwable error = Result.a(outcome);
+        Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
             FirebaseCrashlytics.getInstance().recordException(error);
         }

@@ -8,4 +8,5 @@ public final class TextCharsets {
     }
 
     public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+    public static final Charset ASCII = kotlin.text.Charsets.US_ASCII;
 }

@@ -3,6 +3,11 @@ package io;
 public abstract class TimeUtils {
     public static final HashSeed sharedPool = new HashSeed(18);
 
+    /** The clock, as RecognitionViewModel reads it. */
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
     /**
      * "50%" gives 0.5; without a trailing '%' it throws NumberFormatException.
      */

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import io.RewardDialogLauncher
+import io.MultiAdapter
 import io.TaskRunnable
 
 /** The user's credits: a coin icon and the count; a tap offers the earn-credit dialog. */
@@ -26,7 +26,7 @@ class CreditLayout @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_credit_layout, this, true)
         binding = Binding(findViewById<View>(R.id.credit_icon)!!, findViewById<TextView>(R.id.credit_count)!!)
-        setOnClickListener { (context as? FragmentActivity)?.let { RewardDialogLauncher.show(it, "credit") } }
+        setOnClickListener { (context as? FragmentActivity)?.let { MultiAdapter.showAutoRewardDialog(it, "credit") } }
     }
 
     fun setCoinCount(count: Int) {

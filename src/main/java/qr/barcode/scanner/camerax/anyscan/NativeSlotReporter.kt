@@ -4,12 +4,13 @@ import io.AdManager
 import io.AdLoader
 import io.ContextProvider
 import io.DeviceUtils
+import io.NativeAdConfig
 import io.PreferenceUtils
 
 internal suspend fun reportNativeSlot() {
     // Nothing is loaded while memory is low or the AnyScan count is still below the threshold.
     if (DeviceUtils.isLowMemory() ||
-        PreferenceUtils.anyScanCount() < AdLoader.lazyFactory.value.threshold
+        PreferenceUtils.anyScanCount() < (AdLoader.lazyFactory.value as NativeAdConfig).threshold
     ) {
         return
     }

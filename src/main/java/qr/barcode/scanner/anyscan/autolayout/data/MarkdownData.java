@@ -60,6 +60,11 @@ public final class MarkdownData implements ComponentData {
       return content;
    }
 
+   /** Whether there is markdown to show. */
+   public final boolean shouldRender() {
+      return !content.isEmpty();
+   }
+
    public final boolean getCopyable() {
       return copyable;
    }

@@ -1,0 +1,12 @@
+// Stands in for Firebase's Qualified: a component type under a qualifier annotation.
+package io;
+
+public final class QualifiedKey {
+    public final Class<?> qualifier;
+    public final Class<?> type;
+
+    public QualifiedKey(Class<?> qualifier, Class<?> type) {
+        this.qualifier = qualifier;
+        this.type = type;
+    }
+}
