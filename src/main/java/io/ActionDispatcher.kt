@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Ref
 
 import qr.barcode.scanner.ScannerApp
 import qr.barcode.scanner.activity.MainActivity
+import qr.barcode.scanner.camerax.key
 import qr.barcode.scanner.anyscan.autolayout.data.MarkdownData
 import qr.barcode.scanner.fragment.CategoryData
 import qr.barcode.scanner.fragment.ItemListFragment

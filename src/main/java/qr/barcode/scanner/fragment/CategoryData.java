@@ -27,11 +27,6 @@ public final class CategoryData implements Parcelable {
     /** The category's key, as the strip compares it (the same as categoryName). */
     public final String name;
 
-    /** The category's key (its categoryName), as the credit-click event names it. */
-    public final String getKey() {
-        return categoryName;
-    }
-
     static {
         CREATOR = new ParcelCreator(3);
         // DEFAULT is built from a string resource during class initialisation. The app context
