@@ -26,6 +26,11 @@ public final class a {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    /** CollectionsKt.toList: the elements as a new list. */
+    public static <T> List<T> K(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** CollectionsKt.sortedWith: the elements in comparator order (stable). */
     public static <T> List<T> F(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);

@@ -60,6 +60,10 @@ class BindingHolder(
 ) {
     /** Where the hint of a code in view is posted: the tips (help) button. */
     val tips: ImageView get() = help
+
+    /** The preview layer, on which the capture's steps wait for its loading to end. */
+    val preview: PreviewLayout get() = previewLayout
+    val overlay: PreviewLayout get() = previewLayout
 }
 
 /** The views of layout_preview that PreviewLayout binds. */

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope as KotlinScope
 
 /** A coroutine scope (kotlinx CoroutineScope). */
-interface CoroutineScope : KotlinScope {
+interface CoroutineScope : ix0 {
     /** A scope remembered in a composition: cancelled when it leaves the composition. */
     class Remembered(private val scope: KotlinScope) : CoroutineScope, RememberObserver {
         override val coroutineContext: CoroutineContext

@@ -20,7 +20,8 @@ import qr.barcode.scanner.camerax.feature.languageNames
 /** Shared function object whose behaviour is selected by [caseIndex]. */
 class DispatchLambda(
     val caseIndex: Int, val first: Any?, val second: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, az1 {
+    override fun g(value: Any?): Any? = invoke(value)
 
     /**
      * The first argument is ignored, and caseIndex comes last here instead of first.

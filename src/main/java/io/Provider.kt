@@ -4,9 +4,7 @@ package io
 fun interface Provider : () -> Any? {
     fun provide(): Any?
 
-    fun execute() {
-        provide()
-    }
+    fun execute(): Any? = provide()
 
     override operator fun invoke(): Any? = provide()
 

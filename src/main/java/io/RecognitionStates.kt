@@ -59,3 +59,6 @@ object LoyaltyConfig {
 object CategoryMapper {
     fun categoryName(category: qr.barcode.scanner.camerax.feature.FeatureCategory): String = localize(category)
 }
+
+/** The photo that the camera's capture or gallery pick hands on to the recognition. */
+typealias ScanInput = android.graphics.Bitmap

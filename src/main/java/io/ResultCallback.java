@@ -7,6 +7,10 @@ import androidx.activity.result.ActivityResultCallback;
 public interface ResultCallback extends ActivityResultCallback<ActivityResult> {
     void onResult(Object result);
 
+    default void deliver(Object result) {
+        onResult(result);
+    }
+
     @Override
     default void onActivityResult(ActivityResult result) {
         onResult(result);

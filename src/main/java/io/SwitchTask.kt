@@ -17,7 +17,7 @@ import java.io.InputStreamReader
 import java.net.URL
 import java.net.URLEncoder
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.json.internal.JsonException
+import kotlinx.serialization.SerializationException as JsonException
 import okhttp3.internal.http2.ErrorCode
 import qr.barcode.scanner.activity.MainActivity
 import qr.barcode.scanner.anyscan.autolayout.component.LayoutComponent
@@ -34,6 +34,8 @@ class SwitchTask(
     val payload: Any?,
     val input: Any?
 ) : Provider {
+    override fun provide() = execute()
+
     override fun execute(): Any? {
         return when (kind) {
             0 -> {

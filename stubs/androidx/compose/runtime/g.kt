@@ -2,9 +2,14 @@
 package androidx.compose.runtime
 
 import io.BooleanState
+import io.mu4
 
 object g {
     /** mutableStateOf(value). */
     @JvmStatic
     fun i(value: Any?): BooleanState.Of = BooleanState.Of(mutableStateOf(value))
+
+    /** mutableIntStateOf(value). */
+    @JvmStatic
+    fun f(value: Int): mu4 = mu4.Of(mutableIntStateOf(value))
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.gestures.ScrollableState
 class p(@JvmField val state: ScrollableState) {
     @JvmField var k: Any? = null
     @JvmField var j = 1
+    /** The scroll's orientation. */
+    @JvmField var d: Orientation = Orientation.Vertical
 
     /** Scrolls by the packed offset's y and gives back the consumed part, packed. */
     fun c(scope: Any?, offset: Long, source: Int): Long {

@@ -77,7 +77,7 @@ class CameraFragment : BaseFragment() {
     private val overlayControllerLazy by lazy { ScanController(this) }
     private lateinit var imageScanner: ImageProcessManager
     internal lateinit var cameraManager: CameraPreviewController
-    private lateinit var recognitionHandler: RecognitionHandler
+    internal lateinit var recognitionHandler: RecognitionHandler
     internal var _binding: BindingHolder? = null
     /**
      * Throws if read before onCreateView has stored the holder.
@@ -138,6 +138,7 @@ class CameraFragment : BaseFragment() {
             help.setOnClickListener {
                 showScanTips(requireActivity(), CategoryData.selected.key)
             }
+            feature.showLanguageSelector()
             close.setOnSingleClickListener { setPreviewVisible(false) }
 
             if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
@@ -178,11 +179,12 @@ class CameraFragment : BaseFragment() {
             recognitionHandler = RecognitionHandler(this@CameraFragment, cameraManager)
             imageScanner = ImageProcessManager(
                 fragment = this@CameraFragment,
-                startLoadingAnimation = this@CameraFragment::startLoadingAnimation,
-                onScanCodeToRecognize = recognitionHandler::recognize,
-                switchToPreviewImage = this@CameraFragment::handleResult
+                startLoadingAnimation = CameraFragmentOnViewCreated5(this@CameraFragment),
+                onScanCodeToRecognize = CameraFragmentOnViewCreated6(recognitionHandler),
+                switchToPreviewImage = CameraFragmentOnViewCreated7(this@CameraFragment)
             )
             resultNavigator = ResultNavigator(this@CameraFragment)
+            viewLifecycleOwner.lifecycleScope.launch { collectRotations() }
 
             flash.setOnClickListener { cameraManager.toggleFlashLight() }
             capture.setOnSingleClickListener { imageScanner.captureCurrentFrame() }

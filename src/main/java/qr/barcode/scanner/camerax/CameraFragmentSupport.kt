@@ -1,11 +1,24 @@
 package qr.barcode.scanner.camerax
 
+import all.qrcodescanner.barcode.qrcode.scanner.R
+import android.view.OrientationEventListener
+import android.view.View
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import io.Category
 import io.CategoryConfig
 import io.CategoryItem
 import io.EventLogger
+import io.UiModifier
+import io.az1
 import io.dz1
+import io.yo0
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import qr.barcode.scanner.camerax.feature.CategorySelector
+import qr.barcode.scanner.camerax.feature.LanguageSelectorKt
 import qr.barcode.scanner.camerax.view.PreviewLayout
 import qr.barcode.scanner.fragment.CategoryData
 
@@ -39,5 +52,28 @@ fun CategorySelector.setCategories(tabs: List<CategoryData>, selectedKey: String
 
 /** The captured frame is being read: the scanning animations run. */
 fun PreviewLayout.startLoading() {
-    visibility = android.view.View.VISIBLE
+    visibility = View.VISIBLE
 }
+
+/** The translation category's panel: the target-language picker, which keeps the language picked in its state. */
+fun ComposeView.showLanguageSelector() = setContent {
+    LanguageSelectorKt.LanguageSelector(UiModifier.of(Modifier), R.string.common_system_default, az1 { Unit }, yo0(currentComposer), 0)
+}
+
+/** The captured frame is being read: the preview shows it with the scanning animation (startLoadingAnimation). */
+fun CameraFragment.showPreview() = startLoadingAnimation()
+
+/** The phone's orientation in degrees, as the orientation sensor reports it while collected. */
+val CameraFragment.orientations: Flow<Int>
+    get() = callbackFlow {
+        val listener = object : OrientationEventListener(requireContext()) {
+            override fun onOrientationChanged(orientation: Int) {
+                trySend(orientation)
+            }
+        }
+        listener.enable()
+        awaitClose { listener.disable() }
+    }
+
+/** The camera screen under the name the deferred steps give it. */
+typealias ScannerFragment = CameraFragment

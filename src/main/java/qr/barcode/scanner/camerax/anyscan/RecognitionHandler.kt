@@ -26,4 +26,11 @@ class RecognitionHandler(fragment: CameraFragment, private val cameraManager: Ca
     fun recognize(bitmap: Bitmap) {
         viewModel.value.run { viewModelScope.launch { recognize(BitmapSource(bitmap), cameraManager) } }
     }
+
+    /** A photo with no code in it, from the capture or the gallery: it goes to the recognition. */
+    fun handle(input: io.ScanInput) = recognize(input)
+
+    fun submit(source: io.ImageSource) {
+        viewModel.value.run { viewModelScope.launch { recognize(source, cameraManager) } }
+    }
 }

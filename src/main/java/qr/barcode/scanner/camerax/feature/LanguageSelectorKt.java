@@ -75,7 +75,7 @@ public abstract class LanguageSelectorKt {
             Object obj = composerScope.K();
             fla emptyKey = po0.a;
             if (obj == emptyKey) {
-                obj = ky5.g(EmptyCoroutineContext.a, composerScope);
+                obj = ky5.g(EmptyCoroutineContext.INSTANCE, composerScope);
                 composerScope.h0(obj);
             }
             ix0 bottomSheetScope = (ix0) obj;

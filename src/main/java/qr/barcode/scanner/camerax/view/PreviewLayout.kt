@@ -104,6 +104,17 @@ class PreviewLayout @JvmOverloads constructor(
         }
     }
 
+    /** Runs [action] once the scanning hint has finished, as finishLoading does. */
+    fun enqueue(action: io.DeferredAction) = scope.launch {
+        binding.scanHintLayout.awaitFinish()
+        action.execute()
+        delay(500L)
+        reset()
+    }
+
+    /** Runs [task] once the scanning hint has finished. */
+    fun schedule(task: SwitchTask) = finishLoading(task)
+
     /**
      * Hides the preview and clears its images and animations.
      */

@@ -1,0 +1,4 @@
+package io
+
+/** kotlinx.coroutines.CoroutineScope under its shrunk name; [CoroutineScope] is one. */
+interface ix0 : kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,21 @@
+package qr.barcode.scanner.camerax.feature;
+
+import androidx.compose.material3.y;
+
+import io.dz1;
+
+import kotlin.coroutines.Continuation;
+
+/** The job of a language picked: hides the sheet (hideSheetFromList). */
+public final class LanguageSelectorKt$LanguageDialog$3$1$2$1$1$1$1$1 implements dz1 {
+    public final y sheetState;
+
+    public LanguageSelectorKt$LanguageDialog$3$1$2$1$1$1$1$1(y sheetState, Continuation<?> continuation) {
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public Object o(Object coroutineScope, Object continuation) {
+        return HideSheetFromListKt.hideSheetFromList(sheetState, (Continuation) continuation);
+    }
+}
