@@ -58,8 +58,11 @@ class TextMenuState
 class TextMenuSession
 
 // Compose foundation: a border's drawing (shape outline, cached path and bitmap).
-class PackedSize(val size: Size) {
+class PackedSize(@JvmField val packed: Long) {
     companion object {
+        /** A Size, packed as Compose packs it (Size.Unspecified included). */
+        operator fun invoke(size: Size) = PackedSize(if (size == Size.Unspecified) 0x7FC000007FC00000L else packFloats(size.width, size.height))
+
         @JvmStatic fun minDimension(size: Long) = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 }
@@ -199,6 +202,8 @@ fun interface IndexMapper { fun map(index: Int): Any? }
 interface LayerScope {
     fun useTransformOrigin(origin: Long)
     fun applyAnimatedValue(value: Float)
+    fun applyShape(outline: GenericOutline)
+    fun applyClip(clip: Boolean)
 }
 object Origins { @JvmStatic fun of(x: Float, y: Float) = packFloats(x, y) }
 

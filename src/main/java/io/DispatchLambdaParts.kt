@@ -211,11 +211,6 @@ class TextLink(private val styles: LinkStyles?) {
 /** The later style stands for the merge (a spec is built whole). */
 fun TextStyleSpec.merge(other: TextStyleSpec?): TextStyleSpec = other ?: this
 
-interface LayerScope {
-    fun applyShape(outline: GenericOutline)
-    fun applyClip(clip: Boolean)
-}
-
 class GenericOutline(@JvmField val path: GraphicsPath)
 
 class LayoutInput(@JvmField val text: Any?)

@@ -245,8 +245,6 @@ object DpRounding {
     fun round(dp: Float) = Math.round(dp).toFloat()
 }
 
-class PackedSize(@JvmField val packed: Long)
-
 class PackedDpSize(@JvmField val packed: Long)
 
 fun interface ObjectVisitor {
