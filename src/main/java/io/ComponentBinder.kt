@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.viewbinding.ViewBindings
 import com.mukesh.MarkdownView
 import org.json.JSONObject
@@ -18,6 +20,7 @@ import qr.barcode.scanner.anyscan.autolayout.data.ComponentData
 import qr.barcode.scanner.anyscan.autolayout.data.DebugData
 import qr.barcode.scanner.anyscan.autolayout.data.GroupData
 import qr.barcode.scanner.anyscan.autolayout.data.MarkdownData
+import qr.barcode.scanner.anyscan.autolayout.data.PhysicalPropertyData
 import qr.barcode.scanner.anyscan.autolayout.data.QAData
 import qr.barcode.scanner.anyscan.autolayout.data.SearchData
 import qr.barcode.scanner.anyscan.autolayout.data.TableData
@@ -287,6 +290,15 @@ object ComponentBinder {
 
             is SearchData -> {
                 SearchComponent(data).attach(parent)
+            }
+
+            is PhysicalPropertyData -> {
+                // A stone's properties are Compose (ComponentContent), shown in the list through a ComposeView.
+                val index = parent.childCount
+                parent.addView(ComposeView(parent.context).apply {
+                    setContent { ComponentContent.render(data, isNightMode, yo0(currentComposer), 0, index) }
+                })
+                DividerComponent(clickHandler, DividerStyle(0f, 0f, data.summarize(), 31), 4).addTo(parent)
             }
 
             is MarkdownData -> {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer as RuntimeComposer
  * call made through this class.
  */
 @OptIn(InternalComposeApi::class)
-class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
+open class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer {
     @JvmField
     var inserting: Boolean = composer.inserting
 

@@ -17,6 +17,10 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.Toast
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,9 +133,19 @@ class DetailScrollListener(private val activity: Activity, private val scrollVie
     override fun onScrollChanged() = Unit
 }
 
-/** The pro renderer's state: the result it lays out. */
+/** The pro renderer: the result it is given, laid out in Compose (each component by [ComponentContent]) at the end of the layout. */
 class ProResultRenderer(val layout: AutoLayout) {
     val result = MutableStateFlow<RecognizeResultPro?>(null)
+
+    init {
+        layout.addView(ComposeView(layout.context).apply {
+            setContent {
+                val shown = result.collectAsState().value ?: return@setContent
+                o64.f = shown.toRecognizeObject()
+                Column { shown.components.forEachIndexed { i, data -> ComponentContent.render(data, false, yo0(currentComposer), 0, i) } }
+            }
+        })
+    }
 }
 
 /** The head of the component list: a gap carrying the result's id. */

@@ -7,4 +7,7 @@ object Easings {
     /** The tween default, FastOutSlowInEasing. */
     @JvmField
     val DEFAULT: EasingCurve = EasingCurve.Of(FastOutSlowInEasing)
+
+    /** The standard curve (FastOutSlowInEasing), as Kotlin callers name it. */
+    val standard: EasingCurve get() = DEFAULT
 }

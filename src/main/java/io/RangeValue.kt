@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** [j44] under the names ConditionData and PhysicalPropertyData read: min, max and value. */
-class RangeValue(title: String, min: String, max: String, value: String) : j44(title, min, max, value) {
+class RangeValue(title: String, min: String, max: String, value: String) : j44(title, o53.b(min), o53.b(max), value) {
     @JvmField val title = title
     @JvmField val min = min
     @JvmField val max = max

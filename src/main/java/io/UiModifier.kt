@@ -3,7 +3,7 @@ package io
 import androidx.compose.ui.Modifier
 
 /** A Compose Modifier; [Of] wraps one made by the library. */
-interface UiModifier : Modifier {
+interface UiModifier : fb3 {
     data class Of(val modifier: Modifier) : UiModifier, Modifier by modifier
 
     companion object {

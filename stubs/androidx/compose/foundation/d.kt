@@ -1,7 +1,9 @@
 // Stands in for the obfuscated Compose foundation class d (BackgroundKt) that hand-compiled code names.
 package androidx.compose.foundation
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -12,4 +14,13 @@ object d {
     @JvmStatic
     fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): UiModifier =
         UiModifier.of(modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape))
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): UiModifier = UiModifier.of(modifier.background(Color(color.toULong()), shape))
+
+    /** Modifier.clickable(onClick = onClick); mask bits 0-2 leave enabled, label and role at their defaults. */
+    @JvmStatic
+    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): UiModifier =
+        UiModifier.of(modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick() })
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.ComposerScope
 import io.TextStyleSpec
+import io.ra5
+import androidx.compose.ui.graphics.Color
 
 object d0 {
     /**
@@ -20,6 +22,18 @@ object d0 {
         style: TextStyleSpec, composer: ComposerScope, changed: Int, changed1: Int, mask: Int,
     ) {
         invokeComposable(composer.composer) { Text(text, modifier ?: Modifier, style = style.style) }
+    }
+
+    /** Text(text, modifier, color, style = style), the style as io.ra5; mask bit 2 leaves the colour unspecified. */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
+        style: ra5, composer: ComposerScope, changed: Int, changed1: Int, mask: Int,
+    ) {
+        val textColor = if (mask and 4 != 0) Color.Unspecified else Color(color.toULong())
+        invokeComposable(composer.composer) { Text(text, modifier ?: Modifier, textColor, style = style.style) }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import io.ComposerScope
 import io.ImagePainter
+import io.rp3
 
 object l {
     /** Icon(painter, contentDescription, modifier, tint). */
@@ -14,4 +15,9 @@ object l {
             Icon(painter.painter, contentDescription, modifier, Color(tint.toULong()))
         }
     }
+
+    /** Icon(painter, contentDescription, modifier, tint), the painter as io.rp3. */
+    @JvmStatic
+    fun c(painter: rp3, contentDescription: String?, modifier: Modifier, tint: Long, composer: ComposerScope, changed: Int, mask: Int) =
+        c(ImagePainter(painter.painter), contentDescription, modifier, tint, composer, changed, mask)
 }

@@ -27,4 +27,8 @@ object d {
     /** Modifier.width(width). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): UiModifier = UiModifier.of(modifier.width(width.dp))
+
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
 }

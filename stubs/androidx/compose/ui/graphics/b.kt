@@ -2,14 +2,13 @@
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
-import io.Function
 import io.UiModifier
 
 object b {
     /** Modifier.graphicsLayer(block). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier, block: Function): UiModifier =
+    fun a(modifier: Modifier, block: Function1<Any?, Any?>): UiModifier =
         UiModifier.of(modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit))
 
     /** Modifier.graphicsLayer(scaleX, scaleY, alpha): mask bits 0-2 clear give those three. */

@@ -9,4 +9,13 @@ public final class d {
 
     /** LocalContext. */
     public static final h b = new h(AndroidCompositionLocals_androidKt.getLocalContext());
+    /** The resources, read through LocalContext. */
+    public static final io.vx4 c = new io.vx4(AndroidCompositionLocals_androidKt.getLocalContext()) {
+        @Override
+        public Object read(Object value) {
+            return ((android.content.Context) value).getResources();
+        }
+    };
+    /** LocalView. */
+    public static final io.vx4 f = new io.vx4(AndroidCompositionLocals_androidKt.getLocalView());
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import io.AdLoader
 import io.AnyscanDetailBinding
 import io.AppContextHolder
+import io.AppUtils
 import io.DetailInfoBinding
 import io.DetailSections
 import io.EventLogger
@@ -58,6 +59,8 @@ class AnyscanDetailActivity : AppCompatActivity(), LifecycleSource {
         setContentView(binding.root)
         // initViews suspends for the activity's life; the remote work runs on the IO scope.
         lifecycleScope.launch { initViews(kotlinx.coroutines.CoroutineScope(Dispatchers.IO)) }
+        // A new result of anything but a stone may bring the rock promotion (its count and cool-down rule).
+        if (savedInstanceState == null && recognizeObject.category != "stone") AppUtils.showRockPromotionDialog(this, "anyscan_result")
     }
 
     fun updateState(loading: Boolean) {

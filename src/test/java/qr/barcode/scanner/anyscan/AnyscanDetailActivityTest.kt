@@ -8,6 +8,11 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import io.AppContextHolder
 import io.JsonParser
 import io.NetworkConfig
@@ -75,5 +80,38 @@ class AnyscanDetailActivityTest {
         assertEquals(2, stored())
         val page = shadowOf(activity.application).nextStartedActivity
         assertEquals(listOf(FeedbackActivity::class.java.name, "#Wrong name"), listOf(page.component?.className, page.getStringExtra("tags")))
+    }
+
+    private fun composeNodes(v: View): List<SemanticsNode> =
+        (if (v is RootForTest) flatten(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { composeNodes(v.getChildAt(it)) } else emptyList())
+
+    private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
+
+    private fun composeTexts(v: View) = composeNodes(v).flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    @Test
+    fun aStoneShowsTheMohsScaleAndAProResultsQuestionOpensOnATap() {
+        val p = "\"type\":\"qr.barcode.scanner.anyscan.autolayout.data."
+        val range = """{"title":"Hardness","min":"6","max":"7","value":"6.5"}"""
+        val cond = """{"title":"Crystal system","value":"Trigonal","key":"trigonal"}"""
+        val stone = """{"info":{"category":"stone","entity":"Grey Stone","tags":["Grey"],"timestamp":5},"components":[{${p}PhysicalPropertyData",""" +
+            """"title":"Physical properties","density":$range,"crystalSystem":$cond,"mohsHardness":$range,"tenacity":$cond}]}"""
+        val stoneScreen = Robolectric.buildActivity(AnyscanDetailActivity::class.java, Intent().putExtra(AnyscanDetailActivity.EXTRA_RESULT, stone))
+            .setup().get().window.decorView
+        settle { "Mohs Hardness scale" in composeTexts(stoneScreen) }
+        assertTrue(composeTexts(stoneScreen).containsAll(listOf("Physical properties", "Mohs Hardness scale", "6.5", "Average", "6 ~ 7", "Trigonal")))
+
+        val pro = """{"proLevel":1,"info":{"category":"plant","entity":"Rose","tags":[],"timestamp":6},"components":[{${p}QAData","title":"Questions",""" +
+            """"items":[{"question":"Why red?","answer":"Pigment."}]}]}"""
+        val proScreen = Robolectric.buildActivity(AnyscanDetailActivity::class.java, Intent().putExtra(AnyscanDetailActivity.EXTRA_RESULT, pro))
+            .setup().get().window.decorView
+        settle { "Why red?" in composeTexts(proScreen) }
+        assertEquals(listOf(true, false), listOf("Why red?" in composeTexts(proScreen), "Pigment." in composeTexts(proScreen)))
+        composeNodes(proScreen).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { "Pigment." in composeTexts(proScreen) }
+        assertTrue("Pigment." in composeTexts(proScreen))
     }
 }

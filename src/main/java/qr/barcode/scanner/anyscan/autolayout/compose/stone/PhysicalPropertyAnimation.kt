@@ -49,3 +49,22 @@ private suspend fun animateAngle(
         }
     }
 }
+
+/** PhysicalPropertyComponent's visibility effect: the column counts as shown once it has been on screen. */
+internal class `PhysicalPropertyComponentKt$PhysicalPropertyComponent$1$1`(isVisible: Boolean, animated: io.te3, completion: kotlin.coroutines.Continuation<*>?) :
+    io.dz1 {
+    private val body: suspend (Any?) -> Unit = { showWhenVisible(isVisible, animated as BooleanState) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun o(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+}
+
+/** The Mohs card's effect: once shown, the pointer swings to the hardness and the value row appears. */
+internal class `PhysicalPropertyComponentKt$PhysicalPropertyComponent$3$3$1$1$1`(
+    animated: io.te3, angle: androidx.compose.animation.core.a, targetAngle: Float, showText: io.te3, completion: kotlin.coroutines.Continuation<*>?,
+) : io.dz1 {
+    private val body: suspend (Any?) -> Unit = { animateAngle(animated as BooleanState, angle.animatable, targetAngle, showText as BooleanState) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun o(first: Any?, second: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(first, second)
+}

@@ -1,0 +1,16 @@
+package io;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** androidx.compose.runtime.EffectsKt under its shrunk name: c is LaunchedEffect(key, block). */
+public final class ky5 {
+    private ky5() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void c(yo0 composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.composer, 0);
+    }
+}
