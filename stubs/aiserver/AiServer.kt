@@ -112,12 +112,16 @@ object AiServer {
                 .put(JSONObject().put("question", "What colour is it?").put("answer", "Mostly $colour ($hex)."))
                 .put(JSONObject().put("question", "How large was the photo?").put("answer", "$size pixels."))))
         if (category == "stone" || category == "rock") {
+            // Hardness from the brightness, density from the hardness, crystal system from the image's shape.
             val hardness = 1 + (r + g + b) * 9 / 765
+            val density = 2.0 + hardness * 0.2
+            val system = listOf("cubic", "tetragonal", "orthorhombic", "hexagonal", "trigonal", "monoclinic", "triclinic")[(image.width + image.height) % 7]
+            val tenacity = if (hardness >= 6) "Brittle" else "Sectile"
             components.put(component("PhysicalPropertyData").put("title", "Physical properties")
-                .put("density", range("Density", "2.5", "3.0", "2.7"))
-                .put("crystalSystem", JSONObject().put("title", "Crystal system").put("value", "Trigonal").put("key", "trigonal"))
+                .put("density", range("Density", "%.1f".format(java.util.Locale.US, density - 0.2), "%.1f".format(java.util.Locale.US, density + 0.2), "%.1f".format(java.util.Locale.US, density)))
+                .put("crystalSystem", JSONObject().put("title", "Crystal system").put("value", system.replaceFirstChar { it.uppercase() }).put("key", system))
                 .put("mohsHardness", range("Hardness", "${hardness - 0.5}", "${hardness + 0.5}", "$hardness"))
-                .put("tenacity", JSONObject().put("title", "Tenacity").put("value", "Brittle").put("key", "brittle")))
+                .put("tenacity", JSONObject().put("title", "Tenacity").put("value", tenacity).put("key", tenacity.lowercase())))
         }
         val info = JSONObject().put("category", category).put("entity", entity).put("description", "Main colour $hex")
             .put("tags", JSONArray().put(colour).put(category)).put("timestamp", now)
