@@ -1,13 +1,16 @@
 package io
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.invokeComposable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-/** RoundedCornerShape under its shrunk name: it holds the real shape. */
-class nf4(@JvmField val shape: RoundedCornerShape)
+/** RoundedCornerShape under its shrunk name: it holds the real shape, and is one. */
+class nf4(@JvmField val shape: RoundedCornerShape) : Shape by shape
 
 /** The RoundedCornerShape constructors under their shrunk name. */
 object of4 {
@@ -21,7 +24,7 @@ object of4 {
 
 /** Modifier.clip under its shrunk name. */
 object wz8 {
-    @JvmStatic fun a(modifier: fb3, shape: nf4): fb3 = UiModifier.of(modifier.clip(shape.shape))
+    @JvmStatic fun a(modifier: Modifier, shape: Shape): UiModifier = UiModifier.of(modifier.clip(shape))
 }
 
 /** Color(argb) under its shrunk name, as the packed long. */
@@ -29,13 +32,18 @@ object m49 {
     @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
 }
 
-/** Color.Companion's constants under its shrunk name (e = White). */
+/** Color.Companion's constants under its shrunk name (e = White, i = Unspecified), packed. */
 object rk0 {
     @JvmField val e: Long = Color.White.value.toLong()
+    @JvmField val i: Long = Color.Unspecified.value.toLong()
 }
 
 /** stringResource under its shrunk name. */
 object z22 {
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic fun a(resId: Int, composer: yo0): String = composer.composer.consume(LocalContext).resources.getString(resId)
+    @JvmStatic
+    fun a(id: Int, composer: ComposerScope): String {
+        var text = ""
+        invokeComposable(composer.composer) { text = stringResource(id) }
+        return text
+    }
 }

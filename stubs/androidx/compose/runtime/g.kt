@@ -1,8 +1,12 @@
 // Stands in for the obfuscated Compose runtime class g (SnapshotStateKt) that hand-compiled code names.
 package androidx.compose.runtime
 
+import androidx.compose.material3.invokeComposable
 import io.BooleanState
 import io.mu4
+import io.ComposerScope
+import io.ListState
+import kotlinx.coroutines.flow.StateFlow
 
 object g {
     /** mutableStateOf(value). */
@@ -12,4 +16,12 @@ object g {
     /** mutableIntStateOf(value). */
     @JvmStatic
     fun f(value: Int): mu4 = mu4.Of(mutableIntStateOf(value))
+
+    /** StateFlow.collectAsState(). */
+    @JvmStatic
+    fun b(flow: StateFlow<Any?>, composer: ComposerScope): ListState {
+        var state: State<Any?>? = null
+        invokeComposable(composer.composer) { state = flow.collectAsState() }
+        return ListState.Of(state!!)
+    }
 }
