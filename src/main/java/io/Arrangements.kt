@@ -8,4 +8,14 @@ object Arrangements {
     val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Places children of [sizes] together at the end of [totalSize] (Arrangement.Bottom), in reverse if [reverse]. */
+    @JvmStatic fun placeAtEnd(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
+        var current = totalSize - sizes.sum()
+        val indices = if (reverse) sizes.indices.reversed() else sizes.indices
+        for (index in indices) {
+            outPositions[index] = current
+            current += sizes[index]
+        }
+    }
 }

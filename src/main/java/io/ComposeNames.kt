@@ -27,7 +27,9 @@ class BaseModifier private constructor() : Modifier by Modifier {
 }
 
 /** A composition local and how its value is handed to hand-compiled code. */
-class CompositionLocalKey(@JvmField val local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any? = { it })
+class CompositionLocalKey(local: CompositionLocal<*>, @JvmField val wrap: (Any?) -> Any? = { it }) : vx4(local) {
+    override fun read(value: Any?): Any? = wrap(value)
+}
 
 /** Updater.set with a node setter typed Fn2; a LocalMap is handed on as its CompositionLocalMap. */
 object Updaters {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer as RuntimeComposer
  * call made through this class.
  */
 @OptIn(InternalComposeApi::class)
-class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, ComposeContext {
+open class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, ComposeContext {
     @JvmField
     var inserting: Boolean = composer.inserting
 
@@ -92,6 +92,9 @@ class ComposerScope(@JvmField val composer: RuntimeComposer) : Composer, Compose
     fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = composer.consume(local)
 
     fun currentLocalValues(): LocalValuesMap = LocalValuesMap(composer.currentCompositionLocalMap)
+
+    /** The local's value, as [local] reads it. */
+    fun consume(local: vx4): Any? = local.read(composer.consume(local.local))
 
     fun currentLocalMap(): LocalMap = LocalMap(composer.currentCompositionLocalMap)
 

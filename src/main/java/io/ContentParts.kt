@@ -9,11 +9,15 @@ import kotlin.reflect.KClass
 interface Serializer<T> : KSerializer<T>
 
 /** A Kotlin class reference (KClass). */
-class KotlinClass(@JvmField val kClass: KClass<*>)
+class KotlinClass(@JvmField val kClass: KClass<*>) {
+    fun simpleName(): String? = kClass.simpleName
+}
 
 /** Kotlin class references of Java classes. */
 object ClassRefs {
     @JvmStatic fun of(type: Class<*>): KotlinClass = KotlinClass(type.kotlin)
+
+    @JvmStatic fun kotlinClassOf(type: Class<*>): KotlinClass = of(type)
 }
 
 /** A part of a chat message's content: an image or a text. */

@@ -5,7 +5,6 @@ import android.animation.LayoutTransition
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
 import android.view.View
@@ -17,10 +16,15 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.Toast
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import qr.barcode.scanner.anyscan.AnyscanDetailActivity
+import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.Character
 import qr.barcode.scanner.anyscan.autolayout.component.DividerComponent
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject
 import qr.barcode.scanner.anyscan.autolayout.data.SearchData
@@ -85,18 +89,9 @@ object CategoryIcons {
 
 /** What the deep-explore card and "learn more" open the chat about. */
 class DetailClickData(val recognizeObject: RecognizeObject) {
-    /** Opens the Deep Explore chat on the object; a failed start is reported, not thrown. */
-    fun openDeepExplore(context: Context, from: String) {
-        EventLogger.logEvent("result_page_deep_explore", mapOf("from" to from, "category" to recognizeObject.category))
-        try {
-            context.startActivity(
-                Intent().setClassName(context, "qr.barcode.scanner.anyscan.autolayout.compose.explore.ExploreActivity")
-                    .putExtra("object", recognizeObject).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-        }
-    }
+    /** Opens the Deep Explore chat on the object, the object itself the one it talks with. */
+    fun openDeepExplore(context: Context, from: String) =
+        MultiAdapter.openDeepExplore(context, recognizeObject, Character(recognizeObject.entity, "", 0), from, null, null, 48)
 }
 
 /** The deep-explore card's tap: the chat opens on the result, with the card's title as its start. */
@@ -129,9 +124,19 @@ class DetailScrollListener(private val activity: Activity, private val scrollVie
     override fun onScrollChanged() = Unit
 }
 
-/** The pro renderer's state: the result it lays out. */
+/** The pro renderer: the result it is given, laid out in Compose (each component by [ComponentContent]) at the end of the layout. */
 class ProResultRenderer(val layout: AutoLayout) {
     val result = MutableStateFlow<RecognizeResultPro?>(null)
+
+    init {
+        layout.addView(ComposeView(layout.context).apply {
+            setContent {
+                val shown = result.collectAsState().value ?: return@setContent
+                o64.f = shown.toRecognizeObject()
+                Column { shown.components.forEachIndexed { i, data -> ComponentContent.render(data, false, yo0(currentComposer), 0, i) } }
+            }
+        })
+    }
 }
 
 /** The head of the component list: a gap carrying the result's id. */

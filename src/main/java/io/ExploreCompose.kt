@@ -91,11 +91,14 @@ object Updater {
 }
 
 /** A State (the value of a flow collected, a derived value). */
+/** Its value, as Kotlin code that reads it through getValue() calls it. */
+fun ValueState.getValue(): Any? = value
+
 interface ValueState {
-    fun getValue(): Any?
+    val value: Any?
 
     data class Of(@JvmField val state: State<Any?>) : ValueState {
-        override fun getValue(): Any? = state.value
+        override val value: Any? get() = state.value
     }
 }
 
@@ -170,7 +173,9 @@ object LazyListStateKt {
 }
 
 /** The screen's density. */
-class ScreenDensity(density: Density) : Density by density
+class ScreenDensity(density: Density) : Density by density, DensityProvider {
+    override fun density(): Float = density
+}
 
 
 class WindowInsetsAccess(@JvmField val ime: InsetsValue) {

@@ -12,3 +12,7 @@ typealias FontResolver = androidx.compose.ui.text.font.FontFamily.Resolver
  */
 fun FontResolver.resolve(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): TypefaceResult =
     TypefaceResult.Immutable(resolve(null, weight, FontStyle(style)).value)
+
+/** ActionDispatcher's resolve of a whole request: the typeface state for its weight and style, in the default family. */
+fun FontResolver.resolve(request: FontRequest): androidx.compose.runtime.State<Any?> =
+    resolve(null, request.weight as? FontWeight ?: FontWeight.Normal, FontStyle(request.style))

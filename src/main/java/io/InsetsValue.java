@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.core.graphics.Insets;
 
 /** Insets under the name the code uses: androidx.core's (WindowInsetsImpl), or Compose's window insets (the chat's keyboard). */
-public final class InsetsValue {
+public final class InsetsValue implements DimensionSpec {
     public final Insets insets;
     public final WindowInsets windowInsets;
 
@@ -22,8 +22,9 @@ public final class InsetsValue {
         return new InsetsValue(Insets.of(left, top, right, bottom), null);
     }
 
-    /** The keyboard shows while its insets have a bottom. */
-    public boolean isVisible(Density density) {
-        return windowInsets.getBottom(density) > 0;
+    /** The bottom of the window insets, in pixels, at [density] (a ScreenDensity). */
+    @Override
+    public int toPx(DensityProvider density) {
+        return windowInsets.getBottom((Density) density);
     }
 }

@@ -365,11 +365,4 @@ object py5 {
     }
 }
 
-/** StringsKt: contains a char (u), trim (T), indexOf from a position (B; mask 4: case sensitive). */
-object tz4 {
-    @JvmStatic fun u(chars: String, c: Char) = chars.indexOf(c) >= 0
 
-    @JvmStatic fun T(text: String): CharSequence = text.trim()
-
-    @JvmStatic fun B(text: String, c: Char, start: Int, mask: Int) = text.indexOf(c, start)
-}

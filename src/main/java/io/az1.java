@@ -2,9 +2,12 @@ package io;
 
 import kotlin.jvm.functions.Function1;
 
-/** kotlin's Function1 under its shrunk name; g is invoke. */
+/** kotlin.jvm.functions.Function1 under its shrunk name (g = invoke). */
 public interface az1 extends Function1<Object, Object> {
-    default Object g(Object value) {
-        return invoke(value);
+    Object g(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return g(value);
     }
 }

@@ -28,4 +28,12 @@ object c {
             end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
     )
+
+    /** Modifier.aspectRatio(1): the icon as wide as it is high. */
+    @JvmStatic
+    fun g(modifier: Modifier, ratio: Float, flags: Int, mask: Int): UiModifier = UiModifier.of(modifier.aspectRatio(if (mask and 1 != 0) 1f else ratio))
+
+    /** Modifier.height(IntrinsicSize.Max): the row's cards as high as the highest. */
+    @JvmStatic
+    fun d(modifier: Modifier): UiModifier = UiModifier.of(modifier.height(IntrinsicSize.Max))
 }

@@ -38,4 +38,5 @@ object d {
     /** Modifier.width(width). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): UiModifier = UiModifier.of(modifier.width(width.dp))
+
 }
