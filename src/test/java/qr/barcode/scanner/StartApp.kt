@@ -62,7 +62,7 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen (Robolectric's default, 320x470 dp, is smaller than any phone sold now).
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = [GalleryBitmaps::class])
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private val started = ArrayList<Activity>()
@@ -213,8 +213,8 @@ class StartApp {
     private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
 
     private fun nodeText(n: SemanticsNode): String? =
-        n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
-            ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ").ifEmpty { null }
 
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
@@ -227,8 +227,15 @@ class StartApp {
     }
 
     fun scroll(name: String) {
-        val v = root()?.let { views(it) }?.firstOrNull { idName(it) == name || (it as? TextView)?.text?.toString() == name }
-        v?.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) ?: println("scroll: nothing named '$name'")
+        val all = root()?.let { views(it) }.orEmpty()
+        val v = all.firstOrNull { idName(it) == name || (it as? TextView)?.text?.toString() == name }
+        if (v != null) return Unit.also { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) }
+        // A Compose node: its host view asks for the node's bounds to be brought on screen.
+        for (host in all.filterIsInstance<RootForTest>()) {
+            val b = flatten(host.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { nodeText(it) == name }?.boundsInRoot ?: continue
+            return Unit.also { (host as View).requestRectangleOnScreen(Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()), true) }
+        }
+        println("scroll: nothing named '$name'")
     }
 
     fun tap(name: String) {

@@ -1,7 +1,5 @@
 package qr.barcode.scanner.widgets
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -46,13 +44,8 @@ class ExpandableTextView @JvmOverloads constructor(
     private fun animateAnswer(from: Float, to: Float) = ValueAnimator.ofFloat(from, to).apply {
         duration = 200
         addUpdateListener { extraContent.alpha = it.animatedValue as Float }
-        // AnimatorCallback(0, this) does this end step (and scrolls the question into view) once
-        // io/AnimatorCallback.java is built; until then this listener hides a collapsed answer.
-        addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                if (!expanded) extraContent.visibility = View.GONE
-            }
-        })
+        // Ends by hiding a collapsed answer and scrolling the question into view.
+        addListener(io.AnimatorCallback(0, this@ExpandableTextView))
         start()
     }
 }
