@@ -40,7 +40,7 @@ import java.io.FileOutputStream
 /**
  * The start command: the phone and the finger. Boots the app from its launcher intent under
  * Robolectric and carries out the steps given in -Dsteps (separated by ';'):
- *   tap:NAME         tap the view with id NAME, or the view or Compose node showing the text NAME
+ *   tap:NAME         tap the view with id NAME, or the view or Compose node showing the text NAME (or, for a node, beginning with it)
  *   type:NAME=TEXT   type TEXT into the field with id NAME (or showing NAME)
  *   back             press back (a dialog that shows takes it first)
  *   wait:MS          let MS milliseconds pass
@@ -243,7 +243,7 @@ class StartApp {
         while (v != null && !v.isClickable && v.parent is View) v = v.parent as View
         if (v != null && covered(v)) return finger(v)
         if (v != null && v.performClick()) return
-        val node = composeNodes().firstOrNull { nodeText(it) == name }
+        val node = composeNodes().let { all -> all.firstOrNull { nodeText(it) == name } ?: all.firstOrNull { nodeText(it)?.startsWith(name) == true } }
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         if (n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() != null) return
