@@ -1,32 +1,21 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project root:
-#   bash build/resources.sh APP_PACKAGE TARGET_DIR "LEFT_OUT_FILES" ["FILES_TO_BUILD_ANYWAY"]
-# 1. stages src/main/java into target/staged-java without the files the pom still leaves out
-#    (first-commit files, and new files that need them);
-# 2. unpacks every AAR that target/aar holds: its classes go into target/classes, its res/ is
+#   bash build/resources.sh APP_PACKAGE TARGET_DIR
+# 1. unpacks every AAR that target/aar holds: its classes go into target/classes, its res/ is
 #    kept for aapt (with what Debian's aapt rejects mended: android:lStar, <macro>, <id>, fraction dimens, formats on android: attributes,
 #    ids named before they are declared, folders for APIs above framework-res's 29);
-# 3. runs aapt over the app's res/ and every library's res/: R.java for the app and for each
+# 2. runs aapt over the app's res/ and every library's res/: R.java for the app and for each
 #    library package (one set of ids), and target/resources.ap_ for Robolectric;
-# 4. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
+# 3. writes com/android/tools/test_config.properties, which tells Robolectric where they are.
 set -euo pipefail
 app_package=$1
 target=$2
-left_out=${3:-}
-include=" ${4:-} "
 root=$(pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$target/staged-java"
-cp -r src/main/java "$target/staged-java"
-for f in $left_out; do
-  [[ $include == *" $f "* ]] && continue
-  rm -f "$target/staged-java/$f"
-done
-
 mkdir -p "$target/classes" "$target/aar-x"
 # The app's classes are compiled anew each time (the libraries' unpacked classes stay), so that a
-# class left out now is not found from an earlier build.
+# class deleted from the sources is not found from an earlier build.
 rm -rf "$target"/classes/io/*.class "$target"/classes/qr "$target"/classes/pixie "$target"/classes/app \
   "$target"/classes/all
 res_args=()

@@ -16,6 +16,10 @@ object AdLog {
         Log.d("AdTask", message)
     }
 
+    @JvmStatic fun error(message: String, e: Throwable) {
+        Log.e("AdTask", message, e)
+    }
+
     @JvmStatic fun error(e: Throwable, tag: String) {
         Log.e(tag, e.message, e)
     }
@@ -37,4 +41,7 @@ object StringConcat {
     @JvmStatic fun join(a: String?, b: String?, c: String?, d: String?): String = "$a$b$c$d"
 
     @JvmStatic fun concat(a: String?, b: String?, c: String?): String = "$a$b$c"
+
+    /** The prefix with the number after it. */
+    @JvmStatic fun prefixed(value: Int, prefix: String?): String = "$prefix$value"
 }

@@ -20,4 +20,7 @@ object Alignments {
     val centerEnd: LayoutAlignment = LayoutAlignment.Of(Alignment.CenterEnd)
     @JvmField
     val start: Alignment.Horizontal = Alignment.Start
+    /** A Box's default content alignment. */
+    @JvmField
+    val contentAlignment: LayoutAlignment = topStart
 }

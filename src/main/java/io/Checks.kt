@@ -18,13 +18,38 @@ object Checks {
 
     @JvmStatic fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException()
 
+    /** Preconditions.checkState with the message first. */
+    @JvmStatic fun checkState(message: String?, condition: Boolean) {
+        if (!condition) throw IllegalStateException(message)
+    }
+
     @JvmStatic fun paramNotNull(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
 
     @JvmStatic fun valueNotNull(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
 }
 
-/** A scheduled task that can be called off: the flag it checks and its future. */
-class ScheduledTask(@JvmField val cancelled: java.util.concurrent.atomic.AtomicBoolean, @JvmField val future: java.util.concurrent.ScheduledFuture<*>)
+/**
+ * A scheduled task that can be called off: the flag it checks and its future. GMS measurement's delayed retry
+ * (io/TaskHolder.java) is one too: schedule(delayMs) runs its registrar's next pass after the delay.
+ */
+class ScheduledTask(@JvmField val cancelled: java.util.concurrent.atomic.AtomicBoolean, @JvmField var future: java.util.concurrent.ScheduledFuture<*>?) {
+    private var work: Runnable? = null
+
+    constructor(registrar: com.google.android.gms.measurement.internal.b, service: Any?, kind: Int) :
+        this(java.util.concurrent.atomic.AtomicBoolean(), null) {
+        work = Runnable { registrar.m0() }
+    }
+
+    /** Replaces any pending run with one after the delay. */
+    fun schedule(delayMs: Long) {
+        future?.cancel(false)
+        future = scheduler.schedule({ if (!cancelled.get()) work?.run() }, delayMs, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    private companion object {
+        val scheduler: java.util.concurrent.ScheduledExecutorService = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it, "ScheduledTask").apply { isDaemon = true } }
+    }
+}
 
 /** Values and lists gathered in one go. */
 class ListBatch(@JvmField val items: List<Any?>, @JvmField val lists: List<Any?>)

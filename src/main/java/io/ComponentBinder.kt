@@ -17,6 +17,7 @@ import org.json.JSONObject
 import qr.barcode.scanner.anyscan.autolayout.component.DividerComponent
 import qr.barcode.scanner.anyscan.autolayout.data.AdData
 import qr.barcode.scanner.anyscan.autolayout.data.ComponentData
+import qr.barcode.scanner.anyscan.autolayout.data.ConditionData
 import qr.barcode.scanner.anyscan.autolayout.data.DebugData
 import qr.barcode.scanner.anyscan.autolayout.data.GroupData
 import qr.barcode.scanner.anyscan.autolayout.data.MarkdownData
@@ -292,8 +293,8 @@ object ComponentBinder {
                 SearchComponent(data).attach(parent)
             }
 
-            is PhysicalPropertyData -> {
-                // A stone's properties are Compose (ComponentContent), shown in the list through a ComposeView.
+            is PhysicalPropertyData, is ConditionData -> {
+                // A stone's properties and a plant's conditions are Compose (ComponentContent), shown in the list through a ComposeView.
                 val index = parent.childCount
                 parent.addView(ComposeView(parent.context).apply {
                     setContent { ComponentContent.render(data, isNightMode, yo0(currentComposer), 0, index) }

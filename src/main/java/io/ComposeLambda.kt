@@ -1,5 +1,6 @@
 package io
 
+import androidx.compose.ui.node.requireLayoutCoordinates
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import qr.barcode.scanner.anyscan.autolayout.compose.InformationCard
@@ -115,7 +116,7 @@ class ComposeLambda(
                 val offset = p2 as PackedOffset
                 // The node's origin in root coordinates, used to tell whether the node itself
                 // moved.
-                val rootPosition = NodeCoordinates.require(node).localToRoot(0L)
+                val rootPosition = node.requireLayoutCoordinates().localToRoot(0L)
                 // The node moved on screen: shift the accumulated position by the same amount
                 if (!PackedOffset.isEqual(rootPosition, lastPosition.element)) {
                     val shift = PackedOffset.minus(rootPosition, lastPosition.element)
@@ -185,6 +186,9 @@ class ComposeLambda(
         }
         return Unit
     }
+
+    /** The shrunk name of [invoke] that Java callers use (DispatchFunction case 1). */
+    fun o(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     /**
      * This constructor drops its fourth argument and keeps only kind.

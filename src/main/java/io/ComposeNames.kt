@@ -58,6 +58,13 @@ object BoxLayouts {
     @JvmStatic
     fun boxPolicy(alignment: LayoutAlignment, propagateMinConstraints: Boolean): LayoutPolicy =
         BoxPolicies.measurePolicy((alignment as? LayoutAlignment.Of)?.alignment ?: alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun measurePolicy(alignment: LayoutAlignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxMeasurePolicy(boxPolicy(alignment, propagateMinConstraints))
+
+    /** A Box's policy as the io MeasurePolicy type (equal when the policies are, so a node is not updated needlessly). */
+    private data class BoxMeasurePolicy(val policy: LayoutPolicy) : MeasurePolicy, androidx.compose.ui.layout.MeasurePolicy by policy
 }
 
 /** A Column's measure policy. */

@@ -2,6 +2,8 @@ package io;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import qr.barcode.scanner.anyscan.autolayout.compose.component.QAComponents;
 
 /**
@@ -105,7 +107,7 @@ abstract public class ComposeViewHelper {
                 }
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if ((scope != null)) {
                 // On recomposition the scope reruns this function with the same view, flag and
                 // original $changed bits.

@@ -2,13 +2,10 @@ package io;
 
 import android.graphics.RectF;
 
-import androidx.compose.runtime.Recomposer$State;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.github.panpf.zoomimage.zoom.Edge;
-import com.google.android.gms.internal.play_billing.zzbt;
-import com.google.android.gms.internal.play_billing.zzie;
-import com.google.android.gms.internal.play_billing.zzil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -172,7 +169,7 @@ public final class DispatchFunction implements dz1 {
                         // ms, so the callback still receives an error result and an empty list
                         // rather than nothing.
                         if (com.android.billingclient.api.a.g(queryTask, 30000L, new q09(17, billingClient2, productDetailsCallback), billingClient2.t(), billingClient2.f()) == null) {
-                            oy timeoutResult = billingClient2.w();
+                            oy timeoutResult = new oy(billingClient2.w());
                             billingClient2.B(9, zzie.MISSING_RESULT_FROM_EXECUTE_ASYNC, timeoutResult);
                             productDetailsCallback.d(timeoutResult, zzbt.o());
                         }
@@ -180,7 +177,7 @@ public final class DispatchFunction implements dz1 {
                 } else {
                     ny errorBuilder = oy.a();
                     errorBuilder.a = -2;
-                    composeLambda.o(errorBuilder.a(), EmptyList.a);
+                    composeLambda.o(errorBuilder.a(), EmptyList.INSTANCE);
                 }
                 return tj5.a;
             case 2:
@@ -334,7 +331,7 @@ public final class DispatchFunction implements dz1 {
                 // recomposer.b.
                 synchronized (recomposer.b) {
                     // Enum order decides: states declared before Idle drop the whole change set.
-                    if (((Recomposer$State) recomposer.t.getValue()).compareTo(Recomposer$State.Idle) >= 0) {
+                    if (((Recomposer.State) recomposer.t.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                         pe3 invalidated = recomposer.g;
                         if (changedSet instanceof androidx.compose.runtime.collection.a) {
                             androidx.collection.g scatterSet = ((androidx.compose.runtime.collection.a) changedSet).a;
@@ -395,7 +392,7 @@ public final class DispatchFunction implements dz1 {
                     }
                 }
                 if (continuation != null) {
-                    tj5 unit = tj5.a;
+                    kotlin.Unit unit = tj5.a;
                     ((ra0) continuation).e(unit);
                 }
                 return tj5.a;
@@ -404,7 +401,7 @@ public final class DispatchFunction implements dz1 {
                 int count = ((Integer) p1).intValue();
                 ww0 contextElement = (ww0) p2;
                 xw0 key = contextElement.getKey();
-                ww0 collectContext = safeCollector.collectContext;
+                ww0 collectContext = (ww0) safeCollector.collectContext;
                 ww0 collectElement = collectContext.Y(key);
                 // For this key the emitter's job chain is climbed through wj4 scope coroutines
                 // until it reaches collectJob or a job of another kind; reaching anything but

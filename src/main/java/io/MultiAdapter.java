@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import io.grpc.Status$Code;
+import io.grpc.Status;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -272,7 +272,7 @@ public class MultiAdapter implements MenuCallback, ByteRangeCopier, BitmapRecycl
 
     @Override
     public byte[] toBytes(Object status) {
-        return Status$Code.a(((CallStatus) status).code);
+        return String.valueOf(Status.fromCodeValue(((CallStatus) status).code).getCode().value()).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     @Override

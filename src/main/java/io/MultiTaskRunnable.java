@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.BounceInterpolator;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import io.ConstraintTrackingWorker;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.zzau;
@@ -24,11 +24,12 @@ import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.internal.ads.zzcbg;
 import com.google.android.gms.internal.ads.zzcck;
 import com.google.android.gms.internal.ads.zzgwj;
-import com.google.android.gms.internal.play_billing.zzbt;
-import com.google.android.gms.internal.play_billing.zzie;
+import io.zzbt;
+import io.zzie;
 import com.google.android.gms.signin.internal.zak;
 
 import io.grpc.ConnectivityState;
+import io.ToStringBuilder.ValueHolder;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -347,22 +348,22 @@ public final class MultiTaskRunnable implements Runnable {
                 animatorSet.playTogether(duration);
                 animatorSet.start();
                 // Repeats the shake every five seconds.
-                ((VipActivity) this.target).handler.postDelayed(this, 5000);
+                ((VipActivity) this.target).getHandler().postDelayed(this, 5000);
                 return;
             }
             case 14: {
                 SignInHandler signInHandler = (SignInHandler) this.target;
                 zak response = (zak) this.arg;
                 ClientBuilder defaultBuilder = SignInHandler.defaultBuilder;
-                ConnectionResult connectionResult = response.b;
+                ConnectionResult connectionResult = response.zaa();
                 // When connectionResult.b is 0, the resolve response must be present, and its own
                 // result is checked next. Otherwise connectionResult goes straight to
                 // onSignInFailed.
-                if (connectionResult.b == 0) {
-                    zav resolveResponse = response.c;
+                if (connectionResult.getErrorCode() == 0) {
+                    zav resolveResponse = response.zab();
                     Checks.checkNotNull(resolveResponse);
-                    ConnectionResult accountResult = resolveResponse.c;
-                    if (accountResult.b != 0) {
+                    ConnectionResult accountResult = resolveResponse.zaa();
+                    if (accountResult.getErrorCode() != 0) {
                         String resultText = String.valueOf(accountResult);
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(resultText), new Exception());
                         ((ConnectionCallbacks) signInHandler.callbacks).onSignInFailed(accountResult);
@@ -373,7 +374,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     SignInCallbacks callbacks = signInHandler.callbacks;
                     AccountAccessor accessor = null;
-                    IBinder iBinder = resolveResponse.b;
+                    IBinder iBinder = resolveResponse.zab() == null ? null : resolveResponse.zab().asBinder();
                     if (iBinder != null) {
                         accessor = AccountAccessorStub.asInterface(iBinder);
                     }
@@ -402,7 +403,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 15: {
                 com.android.billingclient.api.a billingClient = (com.android.billingclient.api.a) this.arg;
                 BillingResultListener listener = (BillingResultListener) this.target;
-                zzie zzie = com.google.android.gms.internal.play_billing.zzie.EXECUTE_ASYNC_TIMEOUT;
+                zzie zzie = io.zzie.EXECUTE_ASYNC_TIMEOUT;
                 BillingOutcome billingResult = BillingOutcomes.timeout;
                 // The same timeout outcome goes to billingClient.B and then to the listener.
                 billingClient.B(3, zzie, billingResult);

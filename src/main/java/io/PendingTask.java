@@ -13,6 +13,19 @@ public final class PendingTask {
         this.task = task;
     }
 
+    /** The source that settles the task, when this wrapper made it (gms' zaab fails pending ones). */
+    private com.google.android.gms.tasks.TaskCompletionSource<Object> source;
+
+    public PendingTask(com.google.android.gms.tasks.TaskCompletionSource<Object> source) {
+        this(source.getTask());
+        this.source = source;
+    }
+
+    /** TaskCompletionSource.trySetException; false when the task was already settled or has no source here. */
+    public boolean fail(Exception e) {
+        return source != null && source.trySetException(e);
+    }
+
     public boolean isSuccessful() {
         return task.isSuccessful();
     }
@@ -23,5 +36,9 @@ public final class PendingTask {
 
     public void addListener(Executor executor, OnSuccessListener<Object> listener) {
         task.addOnSuccessListener(executor, listener);
+    }
+
+    /** The ad SDK's release call on its task under the shrunk name (ServiceDispatcher); a gms Task holds nothing to release. */
+    public void zze() {
     }
 }

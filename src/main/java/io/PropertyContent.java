@@ -17,6 +17,11 @@ public final class PropertyContent implements Function2<Composer, Integer, Unit>
         this.mode = mode;
     }
 
+    /** A property row, see ComposeLambdaPartsKt.renderPropertyRow. */
+    public static void render(PropertyData data, androidx.compose.ui.text.TextStyle style, gf handler, io.Composer composer, int changed) {
+        ComposeLambdaPartsKt.renderPropertyRow(data, style, handler, composer, changed);
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {

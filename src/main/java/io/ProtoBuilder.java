@@ -31,4 +31,17 @@ public final class ProtoBuilder extends MessageBuilder {
         ensureMutable();
         com.google.android.gms.internal.ads.o0.F((com.google.android.gms.internal.ads.o0) this.message, value);
     }
+
+    /** The message being built, as copyOnWrite leaves it. */
+    public Object instance;
+
+    /** Builder.copyOnWrite: the message is this builder's own before a setter writes it. */
+    public final void copyOnWrite() {
+        ensureMutable();
+        instance = message;
+    }
+
+    public final Object build() {
+        return message;
+    }
 }

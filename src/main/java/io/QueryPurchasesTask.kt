@@ -1,12 +1,13 @@
 package io
 
+import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.a
 import java.util.concurrent.Callable
 
 /** Kind 4: asks the billing client for the purchases of productType. */
-class QueryPurchasesTask(
+open class QueryPurchasesTask(
     @JvmField val client: a,
-    @JvmField val listener: PurchasesListener,
+    @JvmField val listener: PurchasesResponseListener,
     @JvmField val productType: String,
     @JvmField val kind: Int
 ) : Callable<Any?> {

@@ -3,7 +3,7 @@ package io;
 import com.google.android.gms.ads.internal.client.zze;
 
 /** Gms ads' ad callbacks that AdServiceProxy sends to another process. */
-public interface RemoteAdCallback {
+public interface RemoteAdCallback extends AdService {
     void zzb();
 
     void zzc();

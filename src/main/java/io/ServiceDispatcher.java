@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serving many single-method interfaces. kind picks the branch only in the methods that
  * switch on it, and the other methods behave the same for every kind.
  */
-public final class ServiceDispatcher implements MediaEventListener, StreamExtractorFactory, ComponentProvider, ParametersParser, OutputTrackFactory, ServiceFactory, ValueMapper, ValueConsumer, KeyParser, FlagSupplier {
+public final class ServiceDispatcher implements MediaEventListener, StreamExtractorFactory, ComponentProvider, ParametersParser, OutputTrackFactory, ServiceFactory, ValueMapper, ValueConsumer, KeyParsingFunction, FlagSupplier {
     public final int kind;
 
     public ServiceDispatcher(int i) {

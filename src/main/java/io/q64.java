@@ -20,4 +20,9 @@ public final class q64 {
             return Unit.INSTANCE;
         });
     }
+
+    /** release: the scope is dropped, so its block no longer runs. */
+    public void d() {
+        d = null;
+    }
 }

@@ -26,4 +26,9 @@ public final class tz4 {
     public static boolean E(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** indexOfAny of chars from a position. */
+    public static int D(CharSequence text, char[] chars, int start, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, start, ignoreCase);
+    }
 }

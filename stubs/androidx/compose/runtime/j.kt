@@ -20,8 +20,19 @@ class j {
     /** The recomposer's state. */
     @JvmField val t = State()
 
+    /** The snapshot changes that invalidate compositions (io.DispatchFunction kind 13 adds to it). */
+    @JvmField val g = io.pe3()
+
+    /** The continuation waiting for work, if any. */
+    @JvmField var workContinuation: Any? = null
+
+    /** deriveStateLocked: the waiting continuation, taken, to be resumed now that there is work. */
+    fun w(): Any? = workContinuation.also { workContinuation = null }
+
     class State {
         @JvmField val flow = MutableStateFlow(Recomposer.State.Idle)
+
+        fun getValue(): Recomposer.State = flow.value
 
         /** Sets the state (to [value], when it is [expected] or no state is expected). */
         fun l(expected: Recomposer.State?, value: Recomposer.State): Boolean =

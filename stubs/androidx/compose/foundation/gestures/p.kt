@@ -21,4 +21,10 @@ class p(@JvmField val state: ScrollableState) {
 
     /** That value as a float. */
     fun g(value: Long): Float = java.lang.Float.intBitsToFloat(value.toInt())
+
+    /** A delta along the axis as it is scrolled (this logic never reverses it). */
+    fun d(value: Float): Float = value
+
+    /** A delta along the axis (y) packed as an offset. */
+    fun h(value: Float): Long = java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL
 }

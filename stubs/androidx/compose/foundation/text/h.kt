@@ -9,6 +9,10 @@ import io.ResolvedText
 class h(@JvmField var b_2: ResolvedText?, @JvmField val a_2: MutableState<Any?>) {
     @JvmField val c: MutableList<Any?> = ArrayList()
 
+    /** LinksComposables: the stand-in keeps no link annotations, so it composes nothing. */
+    fun a(changed: Int, composer: io.qo0) {
+    }
+
     companion object {
         /** The part of [range] that the layout shows, or null when empty. */
         @JvmStatic

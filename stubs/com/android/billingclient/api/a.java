@@ -233,4 +233,36 @@ public class a extends BillingClient {
         }, timeoutMs);
         return future;
     }
+
+    /** Whether the connected service supports subscriptions (shrunk name k); the stand-in offers every feature. */
+    public boolean k = true;
+
+    /** isReady under its other shrunk name. */
+    public boolean p() {
+        return isReady();
+    }
+
+    /** Records a failed API call's log entry (shrunk name j); the stand-in only logs it. */
+    public void j(com.google.android.gms.internal.play_billing.q entry) {
+        android.util.Log.w("BillingClient", "call " + (entry == null ? "?" : entry.apiCall) + " failed");
+    }
+
+    /** Records a succeeded API call's log entry (shrunk name k); the stand-in only logs it. */
+    public void k(com.google.android.gms.internal.play_billing.r entry) {
+        android.util.Log.d("BillingClient", "call " + (entry == null ? "?" : entry.apiCall) + " succeeded");
+    }
+
+    /** B with the result under the name io/DispatchFunction.java gives it. */
+    public void B(int call, Object reason, io.oy result) {
+        android.util.Log.w("BillingClient", "call " + call + " failed: " + reason + " " + result.a_2);
+    }
+
+    /** The purchases listener's delivery (shrunk names B, l): l tells the listener a result with no purchases. */
+    public final Delivery B = new Delivery();
+
+    public final class Delivery {
+        public void l(io.oy result) {
+            listener.onPurchasesUpdated(result(result.a_2, result.c), null);
+        }
+    }
 }

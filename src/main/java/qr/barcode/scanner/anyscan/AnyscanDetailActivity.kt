@@ -22,6 +22,7 @@ import io.SerializerFactory
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import qr.barcode.scanner.anyscan.autolayout.component.LayoutComponent
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject
 import qr.barcode.scanner.anyscan.autolayout.widget.AutoLayout
 import qr.barcode.scanner.camerax.feature.FeatureCategory
@@ -113,6 +114,11 @@ class AnyscanDetailActivity : AppCompatActivity(), LifecycleSource {
 
     /** A divider's tap hands on its summary and view; the result screen takes no action on it. */
     fun onComponentAction(summary: Any?, view: Any?): Any? = null
+
+    /** A component's action: the layout component's listener hears it, at the action's index. */
+    suspend fun handleComponentAction(action: io.ComponentAction, component: LayoutComponent) {
+        component.actionListener?.onAction(io.ComponentPosition(component.element.id, action.index, null), component)
+    }
 
     companion object {
         const val EXTRA_RESULT = "result"

@@ -54,6 +54,9 @@ class BillingManager(
 
     private val purchases = ArrayList<Purchase>()
 
+    /** The purchases handled so far; a new query's are handled after it is cleared (io.ComposeLambda kind 0). */
+    val purchaseCache: ArrayList<Purchase> get() = purchases
+
     fun getBillingClient(): a {
         return billingClient
     }

@@ -361,6 +361,9 @@ class CameraFragment : BaseFragment() {
         setPreviewVisible(true)
     }
 
+    /** The screen after a category pick, under the name io.DispatchFunction (kind 2) calls. */
+    fun updateCategoryUi() = onCategoryChanged()
+
     fun onCategoryChanged() {
         with(binding) {
             overlayController.setPaused(FeatureCategory.entries.any { localize(it) == CategoryData.selected.key })

@@ -57,5 +57,5 @@ public final class l2 {
 
     public static final Submitter a = new Submitter();
     public static final ExecutorService f = Executors.newCachedThreadPool();
-    public static final Executor g = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final io.AdExecutor g = command -> new Handler(Looper.getMainLooper()).post(command);
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.CategoryAdapter;
 import io.CategoryScrollListener;
 import io.CategorySnapHelper;
+import io.DispatchFunction;
 import io.IndexDispatchRunnable;
 import io.ListDispatchRunnable;
 import io.dj2;
@@ -112,7 +113,7 @@ public final class CategorySelector extends FrameLayout {
         // initial selection.
         this.selectedIndex = defaultIndex;
 
-        adapter = new CategoryAdapter(tabs, defaultIndex, (position, category) -> { selectCategory((Integer) position); return kotlin.Unit.INSTANCE; });
+        adapter = new CategoryAdapter(tabs, defaultIndex, new DispatchFunction(3, this));
         recyclerView.setAdapter(adapter);
 
         // Posted so it runs on a later pass of the UI thread, after the adapter has been attached.

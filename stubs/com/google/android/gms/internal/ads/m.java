@@ -1,0 +1,5 @@
+// Stand-in for one of the ad SDK's shaded ExoPlayer extractors (m; not served), which the extractors factory hands out.
+package com.google.android.gms.internal.ads;
+
+public final class m implements io.StreamExtractor {
+}

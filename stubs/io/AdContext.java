@@ -1,0 +1,5 @@
+// Stand-in for the play-services-ads context an ad presenter is made with (not served).
+package io;
+
+public class AdContext {
+}

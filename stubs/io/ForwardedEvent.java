@@ -1,0 +1,5 @@
+// Stand-in for the event an unidentified library forwarder (EventForwarder) dispatches.
+package io;
+
+public class ForwardedEvent {
+}

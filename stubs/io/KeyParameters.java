@@ -1,0 +1,5 @@
+// Stands in for Tink's Parameters (shaded in the ad SDK; not served).
+package io;
+
+public abstract class KeyParameters {
+}

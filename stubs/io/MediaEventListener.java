@@ -1,0 +1,6 @@
+// Stands in for ExoPlayer's ExtractorOutput.seekMap as the ad SDK shades it (not served).
+package io;
+
+public interface MediaEventListener {
+    void onEvent(MediaEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the event an unidentified library handler (EventHandlerHost) is given.
+package io;
+
+public class QueuedEvent {
+}

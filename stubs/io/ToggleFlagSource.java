@@ -1,0 +1,5 @@
+// Stands in for a Google Phenotype flags interface (not served).
+package io;
+
+public interface ToggleFlagSource {
+}
