@@ -107,7 +107,7 @@ abstract public class ComposeViewHelper {
                 }
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if ((scope != null)) {
                 // On recomposition the scope reruns this function with the same view, flag and
                 // original $changed bits.

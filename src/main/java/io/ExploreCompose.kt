@@ -81,9 +81,10 @@ object ComposerKt {
     @JvmField val Empty: EmptySentinel = EmptySlot.INSTANCE
 }
 
-/** What endRestartGroup gives back: [block] restarts the function. */
+/** What endRestartGroup gives back: [block] (or [updateBlock], as other hand-compiled code names it) restarts the function. */
 open class RecomposeScope {
     @JvmField var block: Function2<Any?, Any?, Any?>? = null
+    @JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
 }
 
 object Updater {

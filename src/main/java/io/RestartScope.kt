@@ -7,9 +7,6 @@ import androidx.compose.runtime.ScopeUpdateScope
  * given a block that reads it at each recomposition and calls it with a new [ComposerScope].
  */
 class RestartScope(scope: ScopeUpdateScope) : RecomposeScope() {
-    @JvmField
-    var updateBlock: Function2<Any?, Any?, Any?>? = null
-
     init {
         scope.updateScope { composer, changed -> (updateBlock ?: block)?.invoke(ComposerScope(composer), changed) }
     }
