@@ -24,15 +24,21 @@ class PurchasesQueryTest {
         phone.boot()
         phone.idle(100)
         val manager = BillingProvider.getInstance(phone.current()!!).billingManager
-        val inApp = purchase("ad_free")
+        val first = purchase("ad_free")
+        val inApp = purchase("vip-lifetime")
         val ok = BillingResult.newBuilder().setResponseCode(0).build()
 
-        // The in-app answer, as the query hands it on; the subscriptions query then answers none.
-        repeat(2) {
-            PurchasesCallback(1, manager).onPurchases(ok, listOf(inApp))
-            phone.idle(500)
+        // An in-app answer, as the query hands it on; the subscriptions query (on the billing
+        // client's thread) then answers none and both are handed to the manager.
+        for (owned in listOf(first, inApp)) {
+            PurchasesCallback(1, manager).onPurchases(ok, listOf(owned))
+            repeat(100) {
+                if (owned in manager.purchaseCache) return@repeat
+                Thread.sleep(50)
+                phone.idle(10)
+            }
         }
-        // Each query's purchases replace the last query's: the second leaves one, not two.
+        // Each query's purchases replace the last query's.
         assertEquals(listOf(inApp), manager.purchaseCache.toList())
 
         ComposeLambda(oy(6, "inapp down"), manager, emptyList<Purchase>(), 0).invoke(oy(6, "subs down"), emptyList<Purchase>())
