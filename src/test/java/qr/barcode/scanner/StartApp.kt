@@ -23,7 +23,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.platform.app.InstrumentationRegistry
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,7 +67,10 @@ import java.io.FileOutputStream
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = [GalleryBitmaps::class])
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
-    private val started = ArrayList<Activity>()
+    /** Every activity started, oldest first; those not yet destroyed are the task. */
+    private val started = ArrayList<ActivityController<out Activity>>()
+    /** The saved state of a screen that the process lost, until it is uncovered and created again. */
+    private val lost = HashMap<ActivityController<out Activity>, Bundle>()
     private var lastToast: android.widget.Toast? = null
 
     @Test
@@ -116,37 +121,76 @@ class StartApp {
     }
 
     /** The user leaves the app, its process ends (prefs, databases and files stay) and the launcher
-     *  icon is tapped: as on a phone, the open screens come back from their saved state, or, with
-     *  none left open, the app starts anew from its launcher activity. */
+     *  icon is tapped: as on a phone, the top screen comes back from its saved state and the ones
+     *  below it when they are uncovered, or, with none left open, the app starts anew from its
+     *  launcher activity. */
     fun restart() {
-        val open = started.filter { !it.isFinishing && !it.isDestroyed }
-        val saved = open.map { a ->
-            val i = InstrumentationRegistry.getInstrumentation()
-            Bundle().also { b -> i.callActivityOnPause(a); i.callActivityOnStop(a); i.callActivityOnSaveInstanceState(a, b); i.callActivityOnDestroy(a) }
+        val open = task().filter { !it.get().isFinishing }
+        for (c in open) {
+            // One lost before and not yet back keeps the state it had.
+            if (state(c) != Lifecycle.State.INITIALIZED) { lower(c, Lifecycle.State.CREATED); lost[c] = Bundle().also { c.saveInstanceState(it) } }
+            close(c)
         }
         if (open.isEmpty()) return boot()
-        open.zip(saved).forEach { (a, b) ->
-            val activity = Robolectric.buildActivity(a.javaClass, a.intent).setup(b).get()
-            val root = activity.window.decorView
-            root.javaClass.getMethod("getViewRootImpl").invoke(root)?.let { impl ->
-                impl.javaClass.getDeclaredMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(impl, true)
-            }
-            started += activity
+        for (c in open) {
+            val again = Robolectric.buildActivity(c.get().javaClass, c.get().intent)
+            lost.remove(c)?.let { lost[again] = it }
+            started += again
         }
         idle(0)
     }
 
+    /** Opens [intent]'s activity over the task: the covered one is paused, then stopped (its state saved). */
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) clearTask()
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        // As on a phone, the started activity's window is visible (Robolectric leaves the app
-        // window hidden, and views that run only while shown, such as Lottie, would not start).
-        val root = activity.window.decorView
+        val covered = task().lastOrNull { state(it).isAtLeast(Lifecycle.State.STARTED) }
+        covered?.let { lower(it, Lifecycle.State.STARTED) }
+        started += show(Robolectric.buildActivity(cls, intent).setup())
+        covered?.let { lower(it, Lifecycle.State.CREATED); if (!it.get().isFinishing) it.saveInstanceState(Bundle()) }
+    }
+
+    /** As on a phone, the shown activity's window is visible (Robolectric leaves the app window
+     *  hidden, and views that run only while shown, such as Lottie, would not start). */
+    private fun show(c: ActivityController<out Activity>) = c.also {
+        val root = c.get().window.decorView
         root.javaClass.getMethod("getViewRootImpl").invoke(root)?.let { impl ->
             impl.javaClass.getDeclaredMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(impl, true)
         }
-        started += activity
+    }
+
+    private fun task() = started.filter { state(it) != Lifecycle.State.DESTROYED }
+
+    private fun state(c: ActivityController<out Activity>) = (c.get() as LifecycleOwner).lifecycle.currentState
+
+    /** Pauses [c] and, down to CREATED, stops it. */
+    private fun lower(c: ActivityController<out Activity>, to: Lifecycle.State) {
+        if (state(c) == Lifecycle.State.RESUMED) c.pause()
+        if (to == Lifecycle.State.CREATED && state(c) == Lifecycle.State.STARTED) c.stop()
+    }
+
+    /** Stops and destroys [c]; one that the process lost and that never came back is dropped. */
+    private fun close(c: ActivityController<out Activity>) {
+        lower(c, Lifecycle.State.CREATED)
+        if (state(c) == Lifecycle.State.INITIALIZED) started -= c else c.destroy()
+    }
+
+    /** As a phone does when the top activity finishes: it is paused, the one it uncovers comes back
+     *  (created again from its saved state if the process lost it), then the finished ones are
+     *  stopped and destroyed. False when nothing was to do. */
+    private fun settle(): Boolean {
+        val finished = task().filter { it.get().isFinishing }
+        finished.forEach { lower(it, Lifecycle.State.STARTED) }
+        val top = task().lastOrNull { !it.get().isFinishing }
+        val back = top != null && state(top) != Lifecycle.State.RESUMED
+        when (top?.let(::state)) {
+            Lifecycle.State.INITIALIZED -> show(top.setup(lost.remove(top)!!))
+            Lifecycle.State.CREATED -> top.restart().resume()
+            Lifecycle.State.STARTED -> top.resume()
+            else -> {}
+        }
+        finished.forEach(::close)
+        return back || finished.isNotEmpty()
     }
 
     /** Lets [ms] pass on the phone's clock in steps, with real time between them for the app's own threads. */
@@ -157,13 +201,14 @@ class StartApp {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
         if (ms == 0L) ShadowLooper.idleMainLooper()
         while (true) {
-            val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it).nextStartedActivity }
+            val next = started.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(app).nextStartedActivity ?: break
             if (next.component == null && app.packageManager.resolveActivity(next, 0) == null) { outside(next); continue }
             if (next.component == null) next.setClassName(app, app.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
             launch(next)
             ShadowLooper.idleMainLooper()
         }
+        if (settle()) idle(0)
     }
 
     /** The camera stand-in's frames come from [image]; the user allows the camera. */
@@ -183,7 +228,7 @@ class StartApp {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
     }
 
-    fun current(): Activity? = started.lastOrNull { !it.isFinishing && !it.isDestroyed }
+    fun current(): Activity? = task().lastOrNull { !it.get().isFinishing }?.get()
 
     /** The dialog that shows over the current activity, if any: it has the focus, as on a phone. */
     private fun dialog(): android.app.Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
@@ -279,10 +324,7 @@ class StartApp {
     }
 
     /** As the phone does for FLAG_ACTIVITY_CLEAR_TASK: the open activities are closed first. */
-    private fun clearTask() = started.filter { !it.isDestroyed }.forEach {
-        it.finish()
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) }
-    }
+    private fun clearTask() = task().forEach { it.get().finish(); close(it) }
 
     /** An intent that no activity of the app answers (the share chooser, the store page): printed, not opened. */
     private fun outside(intent: Intent) {

@@ -44,6 +44,13 @@ class MainActivityTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         phone.boot()
         repeat(5) { phone.tap("CONTINUE") }
+        // Home resumes after the welcome with the guide overlay over the scan button: the finger
+        // lands on it and it presses the button.
+        phone.tap("btn_center")
+        phone.idle(0)
+        assertTrue("${phone.current()}", phone.current() is CameraActivity)
+        phone.back()
+
         phone.tap("tab_mine")
         phone.restart()
         phone.idle(600)
@@ -52,12 +59,6 @@ class MainActivityTest {
         phone.idle(3000)
         val home = phone.current() as MainActivity
         assertTrue(home.getNavigationBar().currentFragment is HistoryContainerFragment)
-
-        // The guide overlay covers the scan button: the finger lands on it and it presses the button.
-        phone.tap("btn_center")
-        phone.idle(0)
-        assertTrue("${phone.current()}", phone.current() is CameraActivity)
-        phone.back()
 
         phone.back()
         assertTrue(ShadowDialog.getLatestDialog() is BottomDialog && ShadowDialog.getLatestDialog().isShowing)

@@ -28,6 +28,7 @@ class VipActivityTest {
     private fun openVip(): VipActivity {
         phone.boot()
         repeat(5) { phone.tap("CONTINUE") }
+        phone.tap("tab_discover") // Home resumes after the welcome with the guide over it: a tap closes the guide.
         phone.tap("Join Premium")
         phone.idle(0)
         return phone.current() as VipActivity

@@ -29,6 +29,7 @@ class DiscoveryFragmentTest {
         boot()
         repeat(5) { tap("CONTINUE") }
         assertTrue(current() is MainActivity)
+        tap("tab_discover") // Home resumes after the welcome with the guide over it: a tap closes the guide.
     }
 
     private fun titles(phone: StartApp): List<String> {

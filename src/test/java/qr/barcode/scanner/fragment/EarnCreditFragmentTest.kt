@@ -16,6 +16,8 @@ class EarnCreditFragmentTest {
 
     @Test
     fun aWatchedAdAddsACreditAClosedOneNoneAndTheCountdownPlaysTheAd() {
+        // The user allows the camera (the guide shown after the welcome makes the camera ask at once).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         phone.boot()
         repeat(5) { phone.tap("CONTINUE") }
         phone.tap("btn_center")

@@ -65,6 +65,7 @@ class HistoryContainerFragmentTest {
         val phone = StartApp()
         phone.boot()
         repeat(5) { phone.tap("CONTINUE") }
+        phone.tap("tab_discover") // Home resumes after the welcome with the guide over it: a tap closes the guide.
         val fragment = history(phone)
         assertEquals(listOf(5L, 4L, 3L, 1L), fragment.allItems.map { it.time })
         assertEquals(listOf("b"), fragment.favoriteItems.map { it.content })
