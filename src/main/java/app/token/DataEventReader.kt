@@ -6,6 +6,7 @@ import io.NetworkTokenManager
 import io.StreamBody
 import io.StreamChunk
 import io.StreamMessage
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -27,7 +28,7 @@ suspend fun readDataEvents(
     // use closes the reader even if reading throws.
     reader.use { streamReader ->
         while (!streamReader.exhausted()) {
-            // A line that fails to read, parse or emit is skipped and reading goes on
+            // A line that fails to read, parse or emit is skipped and reading goes on; cancellation stops reading
             runCatching {
                 val line = streamReader.readLine()
                 if (line != null && line.startsWith("data:")) {
@@ -37,7 +38,7 @@ suspend fun readDataEvents(
                         streamConverter.json.decode(StreamChunk.serializer(), json).items.firstOrNull()?.content?.text ?: ""
                     collector.emit(StreamMessage(decoded, traceContext.element))
                 }
-            }
+            }.onFailure { if (it is CancellationException) throw it }
         }
     }
 }
