@@ -185,12 +185,12 @@ class ActionDispatcher(
                                 // Reuse the cached bitmap only when it is large enough and has a matching config.
                                 var reuse = false
                                 // The cached bitmap is reused only when a canvas also exists and
-                                // it is at least the draw size on both axes. The draw size is
-                                // checked, not the path bounds.
+                                // it is at least the bitmap size on both axes. The path bounds
+                                // are checked, not the draw size.
                                 if (image != null && canvas != null) {
                                     val bitmap: Bitmap = image.bitmap
-                                    if (!(java.lang.Float.intBitsToFloat((scope.a.h() shr 32).toInt()) > bitmap.width) &&
-                                        !(java.lang.Float.intBitsToFloat((scope.a.h() and 4294967295L).toInt()) > bitmap.height) &&
+                                    if (!((bitmapSize shr 32).toInt() > bitmap.width) &&
+                                        !((bitmapSize and 4294967295L).toInt() > bitmap.height) &&
                                         configMatches
                                     ) {
                                         reuse = true
