@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -38,6 +39,7 @@ fun ChatContainer(viewModel: ChatViewModel, messages: List<ChatMessage>, modifie
     val scope = rememberCoroutineScope()
     var showScrollBottom by remember { mutableStateOf(false) }
     var visible by remember { mutableStateOf(false) }
+    val currentMessages by rememberUpdatedState(messages)
 
     Box(modifier = modifier.fillMaxSize()) {
         // Scroll to the newest message whenever the view model asks for it
@@ -45,8 +47,8 @@ fun ChatContainer(viewModel: ChatViewModel, messages: List<ChatMessage>, modifie
             viewModel.scrollRequests.collect {
                 // With no messages, messages.size - 1 would be -1, so scroll requests are ignored
                 // until the list has items.
-                if (messages.isNotEmpty()) {
-                    listState.animateScrollToItem(messages.size - 1)
+                if (currentMessages.isNotEmpty()) {
+                    listState.animateScrollToItem(currentMessages.size - 1)
                 }
             }
         }
