@@ -84,7 +84,9 @@ public final class NativeAdWrapper extends NativeAdBase {
 
     @Override
     public final String getHeadline() {
-        return unitId;
+        synchronized (adData) {
+            return adData.getString("headline");
+        }
     }
 
     @Override
