@@ -47,7 +47,7 @@ class NetworkTokenManager(private val context: Context) {
 
         fun getInstance(context: Context): NetworkTokenManager {
             return instance ?: synchronized(this) {
-                val instance = NetworkTokenManager(context)
+                val instance = NetworkTokenManager.instance ?: NetworkTokenManager(context)
                 NetworkTokenManager.instance = instance
                 instance
             }
