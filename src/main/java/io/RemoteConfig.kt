@@ -18,15 +18,19 @@ object RemoteConfig {
         val parser = AppContextHolder.get().resources.getXml(R.xml.remote_config_defaults)
         var key: String? = null
         var tag: String? = null
-        while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            when (parser.eventType) {
-                XmlPullParser.START_TAG -> tag = parser.name
-                XmlPullParser.TEXT -> when (tag) {
-                    "key" -> key = parser.text.trim()
-                    "value" -> key?.let { defaults[it] = parser.text.trim() }
+        try {
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                when (parser.eventType) {
+                    XmlPullParser.START_TAG -> tag = parser.name
+                    XmlPullParser.TEXT -> when (tag) {
+                        "key" -> key = parser.text.trim()
+                        "value" -> key?.let { defaults[it] = parser.text.trim() }
+                    }
+                    XmlPullParser.END_TAG -> tag = null
                 }
-                XmlPullParser.END_TAG -> tag = null
             }
+        } finally {
+            parser.close()
         }
         return defaults
     }
