@@ -47,7 +47,7 @@ open class SimpleObjectPool : ObjectPool {
         // no longer references it.
         if (size > 0) {
             var lastIndex = size - 1
-            val instance: Any? = items[lastIndex] as Any
+            val instance: Any? = items[lastIndex]
             items[lastIndex] = null
             size--
             return instance
