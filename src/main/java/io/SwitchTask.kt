@@ -505,13 +505,16 @@ class SwitchTask(
                 try {
                     val reader = BufferedReader(InputStreamReader(url.openStream()))
                     val builder = StringBuilder()
-                    while (true) {
-                        val line = reader.readLine() ?: break
-                        builder.append(line)
-                        builder.append("\n")
+                    try {
+                        while (true) {
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                            builder.append("\n")
+                        }
+                    } finally {
+                        reader.close()
                     }
                     val content = builder.toString()
-                    reader.close()
                     // The text is handed to the view through post, so the view is updated on its
                     // own thread. Every line, including the last, ends with "\n".
                     markdownView.post(MainThreadTask(29, markdownView, content))
