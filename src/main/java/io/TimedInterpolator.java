@@ -49,8 +49,8 @@ public final class TimedInterpolator implements FloatAnimationCurve {
         if (clampedPlayTime == 0) {
             return initialVelocity;
         } else {
-            float prevValue = getValue(clampedPlayTime - 1000000L, initialValue, targetValue, initialVelocity);
-            float nextValue = getValue(clampedPlayTime, initialValue, targetValue, initialVelocity);
+            float prevValue = getValue(clampedPlayTime + delayMicros - 1000000L, initialValue, targetValue, initialVelocity);
+            float nextValue = getValue(clampedPlayTime + delayMicros, initialValue, targetValue, initialVelocity);
             // Value change over the prior 1,000,000 units, times 1000. At time zero the incoming
             // velocity is returned.
             return (nextValue - prevValue) * 1000f;
