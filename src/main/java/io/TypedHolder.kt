@@ -628,6 +628,7 @@ class TypedHolder : InstanceProvider, CompletionObserver, StreamObserver, StackT
             if (view != null) {
                 val currentAd = second as LoadedAd?
                 currentAd?.destroy()
+                container.removeAllViews()
                 container.visibility = View.VISIBLE
                 val viewGroup = view.parent as? ViewGroup
                 // A view can have only one parent, so it is detached before addView.
