@@ -2,6 +2,7 @@ package io
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,7 +16,11 @@ class UpdateDialog : DialogFragment() {
         return AlertDialog.Builder(context)
             .setTitle(R.string.update_title)
             .setPositiveButton(R.string.update_now) { _, _ ->
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open the store link on this device.
+                }
             }
             .setNegativeButton(R.string.update_ignore) { _, _ ->
                 PreferenceUtils.putLong(context, "ignore_version", RemoteConfig.getLong("current_version"), false)
