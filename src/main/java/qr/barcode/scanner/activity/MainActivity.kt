@@ -157,8 +157,11 @@ class MainActivity : BaseActivity() {
 
                 // The exit button and the key listener both finish the activity. No cancel
                 // listener is set, so touching outside only closes the dialog.
-                val onDismissCallback: () -> Unit = { finish() }
                 val bottomSheetDialog = BottomDialog(this, R.style.BottomSheetDialogTheme)
+                val onDismissCallback: () -> Unit = {
+                    bottomSheetDialog.dismiss()
+                    finish()
+                }
                 bottomSheetDialog.setContentView(R.layout.exit_dialog_layout)
                 bottomSheetDialog.setCancelable(true)
                 bottomSheetDialog.setCanceledOnTouchOutside(true)
