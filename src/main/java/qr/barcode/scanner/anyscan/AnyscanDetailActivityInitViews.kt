@@ -140,8 +140,8 @@ internal suspend fun AnyscanDetailActivity.initViews(io: CoroutineScope) {
             )
         }
         sections.chat.attach(layout)
-        // the middle section goes after the component at half the current child count
-        val middle = layout.childCount / 2
+        // the middle section goes after the component at half the component count
+        val middle = components.size / 2
         components.forEachIndexed { index, data ->
             data.render(layout, false, this::onComponentAction)
             if (index == middle) {
