@@ -9,6 +9,8 @@ import io.SseResult
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -72,7 +74,10 @@ class ChatViewModel : ViewModel() {
             withTimeout(10000L) {
                 request()
             }
-        }.getOrElse { flowOf(SseResult(fallbackAnswer, "")) }
+        }.getOrElse {
+            currentCoroutineContext().ensureActive()
+            flowOf(SseResult(fallbackAnswer, ""))
+        }
     }
 
     suspend fun collectSseToFlow(
