@@ -112,7 +112,7 @@ public final class ConditionData implements ComponentData {
       // sunlight, temperature, water.
       String sunlightValue = this.sunlight.value;
       RangeValue temperature = this.temperature;
-      return "sunlight " + sunlightValue + ", temperature " + temperature.min + "℉ ~" + temperature.max + "℉, water " + this.water.value + "}";
+      return "sunlight " + sunlightValue + ", temperature " + temperature.min + "℉ ~" + temperature.max + "℉, water " + this.water.value;
    }
 
    @Override
