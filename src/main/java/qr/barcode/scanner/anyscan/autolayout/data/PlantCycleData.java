@@ -141,9 +141,9 @@ public final class PlantCycleData implements ComponentData {
             if (date == null) {
                 date = none;
             }
-            // Each entry already ends with a comma; title "Bloom" with date "May" gives "Bloom" +
-            // "May" + "," = "BloomMay,".
-            list.add(titleText + date + ",");
+            // Each entry is the title, a space and the date; title "Bloom" with date "May" gives
+            // "Bloom May", and entries are joined with ", ".
+            list.add(titleText + " " + date);
         }
         return kotlin.collections.a.w(list, ", ", null, null, null, 62);
     }
