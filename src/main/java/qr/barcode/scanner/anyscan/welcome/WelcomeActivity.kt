@@ -100,8 +100,8 @@ class WelcomeActivity : AppCompatActivity() {
         getCurrentPageFragment()?.pause(binding.viewPager.currentItem)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         // The current page is resumed only after an onPause, because the first start is covered by
         // onPageSelected.
         if (wasPaused) {
@@ -168,8 +168,8 @@ class WelcomeActivity : AppCompatActivity() {
         // The radius reaches the farthest corner. For example, a centre at (100, 300) on a
         // 1080x1920 overlay gives hypot(980, 1620) ≈ 1893.
         val finalRadius = Math.hypot(
-            maxOf(cx, overlay.width - cx).toDouble(),
-            maxOf(cy, overlay.height - cy).toDouble()
+            maxOf(cx, binding.root.width - cx).toDouble(),
+            maxOf(cy, binding.root.height - cy).toDouble()
         ).toFloat()
 
         // The circle grows from the clicked view's half-width. AnimatorCallback is notified when
