@@ -191,7 +191,7 @@ class CameraFragment : BaseFragment() {
             gallery.setOnSingleClickListener { imageScanner.selectFromGallery() }
 
             // Null results are skipped. Each non-null one opens the result screen.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 resultChannel
                     .collect { result ->
                         if (result != null) {
