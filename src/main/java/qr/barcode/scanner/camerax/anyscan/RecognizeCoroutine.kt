@@ -24,7 +24,9 @@ import io.SuccessState
 import io.UnknownError
 import io.UriSource
 import kotlin.time.measureTimedValue
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import pixie.ai.network.api.response.ServerException
 import qr.barcode.scanner.anyscan.FeedbackSender
@@ -83,6 +85,7 @@ internal suspend fun RecognitionViewModel.recognize(
         }
     }
     result.onFailure { ex ->
+        if (ex is CancellationException && ex !is TimeoutCancellationException) throw ex
         val actualEx = ex.cause ?: ex
         val errorState = when (actualEx) {
             is ConnectException -> {
