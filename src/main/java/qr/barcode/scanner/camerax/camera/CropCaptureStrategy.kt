@@ -26,7 +26,9 @@ class CropCaptureStrategy(
         val rect = cropRect(rotated, rotation)
         // Coordinates refer to the rotated bitmap; a rect outside it makes createBitmap throw.
         val cropped = Bitmap.createBitmap(rotated, rect.left, rect.top, rect.width(), rect.height())
-        rotated.recycle()
+        if (cropped != rotated) {
+            rotated.recycle()
+        }
         cropped
     }
 }
