@@ -140,6 +140,7 @@ class PreviewLayout @JvmOverloads constructor(
                 setTranslationY(0f)
                 visibility = View.GONE
             }
+            shadow.visibility = View.GONE
             previewBurImage.setImageBitmap(null)
         }
     }
