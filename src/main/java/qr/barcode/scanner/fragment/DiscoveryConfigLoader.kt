@@ -1,6 +1,7 @@
 package qr.barcode.scanner.fragment
 
 import io.DiscoveryViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns the text of the discovery config asset, or an embedded copy of the config when loading
@@ -9,7 +10,7 @@ import io.DiscoveryViewModel
 private suspend fun DiscoveryViewModel.loadDiscoveryConfig(): String {
     // The try/catch is an expression, so whichever branch completes supplies the returned string.
     return try {
-        // Any exception from this load selects the embedded JSON below. That includes a missing
+        // Any exception from this load, other than cancellation, selects the embedded JSON below. That includes a missing
         // asset as well as a read error. trimIndent drops the shared indent and the blank first
         // and last lines. The added newlines then restore exactly one line break at each end,
         // which JSON parsing treats as whitespace. Within each category, an item's place in the
@@ -19,6 +20,8 @@ private suspend fun DiscoveryViewModel.loadDiscoveryConfig(): String {
         // "style". Several items also have an empty "desc" or "labelIcon". "i18n" lists seventeen
         // codes, with regional Chinese written in Android resource form, such as "zh-rCN".
         assetLoader.await("discovery_config_v1818.json")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Built-in default config, used when the asset can't be loaded
         "\n" + """
