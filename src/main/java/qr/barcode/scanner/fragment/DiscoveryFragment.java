@@ -128,10 +128,11 @@ public final class DiscoveryFragment extends BaseTabFragment {
             // Premium users get the banner removed and return early. The refresh below therefore
             // applies to non-premium users only.
             if (DeviceUtils.isPremium()) {
-                // This path requires a live binding.
+                // The banner is removed only while a binding is live.
                 ScannerViewHolder scannerViewHolder = this.binding;
-                dj2.c(scannerViewHolder);
-                ((LinearLayout) scannerViewHolder.categoriesContainer).removeView(this.vipBannerView);
+                if (scannerViewHolder != null) {
+                    ((LinearLayout) scannerViewHolder.categoriesContainer).removeView(this.vipBannerView);
+                }
                 return;
             }
             View view = this.vipBannerView;
