@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 private suspend fun EarnCreditFragment.runCountdown() {
     // Counts the seconds of the countdown down to zero, one update per second
-    for (i in countdownMillis / 1000 downTo 0L) {
+    for (i in delayMillis / 1000 downTo 0L) {
         // With 5000 ms this shows 5, 4, 3, 2, 1, then blank instead of 0.
         val text = if (i == 0L) "" else i.toString()
         (binding.countdownText as TextView).text =
