@@ -51,6 +51,7 @@ import io.ScreenUtils
 import io.ViewLookup
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +62,7 @@ import qr.barcode.scanner.activity.SettingActivity
 
 class HistoryContainerFragment : BaseFragment() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var historyDisposable: Disposable? = null
 
     /** Only set in [onCreate]. */
     private var activity: FragmentActivity? = null
@@ -83,6 +85,8 @@ class HistoryContainerFragment : BaseFragment() {
         super.onDestroyView()
         // Cancelled together with the view. A cancelled scope starts no further coroutines.
         scope.cancel()
+        historyDisposable?.dispose()
+        historyDisposable = null
         binding = null
     }
 
@@ -200,7 +204,8 @@ class HistoryContainerFragment : BaseFragment() {
             // combineLatest emits only after both queries have produced a value, then again
             // whenever either one changes. Queries run on io and results are handled on the main
             // thread.
-            Observable.combineLatest(source1, source2, HistoryCombiner(8, 0.toByte()))
+            historyDisposable?.dispose()
+            historyDisposable = Observable.combineLatest(source1, source2, HistoryCombiner(8, 0.toByte()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(HistoryResultConsumer(13, this), ErrorLogger(24))
