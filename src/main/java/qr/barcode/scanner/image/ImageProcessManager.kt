@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
+import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import qr.barcode.scanner.camerax.CameraFragment
@@ -36,8 +37,8 @@ class ImageProcessManager(
 
     private val pickLauncher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            val image = InputImage.fromFilePath(fragment.requireContext(), uri)
-            image.bitmapInternal?.let {
+            val image = try { InputImage.fromFilePath(fragment.requireContext(), uri) } catch (e: IOException) { null }
+            image?.bitmapInternal?.let {
                 startLoadingAnimation()
                 recognize(it, uri)
             }
