@@ -167,6 +167,7 @@ public final class FirebaseCloudMessagingService extends FirebaseMessagingServic
                     NotificationApi26.setChannelLights(channel);
                     NotificationApi26.setChannelVibration(channel);
                     notificationManager.createNotificationChannel(channel);
+                    smallIcon.setChannelId(channel.getId());
                 }
             }
             // Without a NotificationManager nothing is shown. Builder or notify failures are
