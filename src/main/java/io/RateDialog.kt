@@ -2,6 +2,7 @@ package io
 
 import all.qrcodescanner.barcode.qrcode.scanner.R
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -50,7 +51,11 @@ class RateDialog : DialogFragment() {
     }
 
     fun openStoreRating() {
-        P().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + P().packageName)))
+        try {
+            P().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + P().packageName)))
+        } catch (e: ActivityNotFoundException) {
+            // No app can open the store link on this device.
+        }
     }
 
     /** Dismisses the dialog (DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss)). */
