@@ -26,12 +26,9 @@ private suspend fun EarnCreditFragment.prepareRewardDialog() {
         false
     )
     // Waits the whole countdown before finishing.
-    delay(countdownMillis)
+    delay(delayMillis)
     onCountdownFinished()
 }
-
-/** The countdown's length: the delay the dialog is given. */
-internal val EarnCreditFragment.countdownMillis get() = delayMillis
 
 /** When the countdown ends the loaded ad plays, as the watch button plays it. */
 internal fun EarnCreditFragment.onCountdownFinished() = claimReward()
