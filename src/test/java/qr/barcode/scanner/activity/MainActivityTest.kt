@@ -65,6 +65,8 @@ class MainActivityTest {
         assertFalse(home.isFinishing)
         phone.back()
         assertTrue(home.isFinishing)
+        // The exit sheet goes with the app, not left showing over a finished activity.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -74,6 +74,11 @@ class DiscoveryFragmentTest {
         val german = config.localize("").categories.single() as io.Category
         assertEquals("Beliebt", german.title)
         assertEquals(listOf("Pflanzen"), german.items.map { it.title })
+        // Taiwan's Traditional texts are found under language and country; mainland China's under "zh" alone.
+        Locale.setDefault(Locale.TAIWAN)
+        assertEquals("熱門", (config.localize("").categories.single() as io.Category).title)
+        Locale.setDefault(Locale.CHINA)
+        assertEquals("热门", (config.localize("").categories.single() as io.Category).title)
         Locale.setDefault(Locale("xx"))
         val fallback = config.localize("").categories.single() as io.Category
         assertEquals(listOf("Popular", "Plants"), listOf(fallback.title) + fallback.items.map { it.title })

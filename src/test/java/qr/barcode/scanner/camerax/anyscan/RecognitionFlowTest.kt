@@ -13,23 +13,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import qr.barcode.scanner.GalleryBitmaps
 import qr.barcode.scanner.StartApp
 import qr.barcode.scanner.activity.CameraActivity
 import qr.barcode.scanner.anyscan.AnyscanDetailActivity
 
 /** A photo with no code, picked in the plant category, goes to the AI server stand-in and its answer opens the result screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GalleryBitmaps::class]) // the gallery's file is read as a phone reads it
 class RecognitionFlowTest {
     private val phone = StartApp()
 
-    private fun pickAPhotoInPlants(serverOn: Boolean): Int {
+    private fun openPlants(serverOn: Boolean) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         phone.boot()
         phone.server(serverOn)
         repeat(5) { phone.tap("CONTINUE") }
         phone.tap("btn_center")
         phone.idle(0)
         phone.tap("Plants")
+    }
+
+    private fun pickAPhotoInPlants(serverOn: Boolean): Int {
+        openPlants(serverOn)
         val photo = File.createTempFile("plant", ".png").apply {
             val image = java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB)
             for (x in 0 until 300) for (y in 0 until 200) image.setRGB(x, y, 0x1EA028)
@@ -61,6 +69,16 @@ class RecognitionFlowTest {
             Thread.sleep(50)
         }
         assertEquals("ANYSCAN", rows.single { it.time == time }.format)
+    }
+
+    @Test
+    fun aGalleryFileThatCannotBeOpenedLeavesTheCameraAsItWas() {
+        openPlants(true)
+        val credit = PreferenceUtils.getCredit()
+        phone.pick(File.createTempFile("gone", ".png").apply { delete() })
+        phone.idle(1000)
+        assertTrue(phone.current() is CameraActivity)
+        assertEquals(credit, PreferenceUtils.getCredit())
     }
 
     @Test

@@ -39,4 +39,17 @@ class ComponentDecodingTest {
             list.map { it.javaClass.simpleName })
         assertEquals("About:A rose", list[0].summarize())
     }
+
+    @Test
+    fun summariesReadAsPlainText() {
+        val range = """{"title":"T","min":"50","max":"80","value":"65"}"""
+        val cond = """{"title":"S","value":"Full sun","key":"full"}"""
+        val json = "[" + listOf(
+            """{${p}PlantCycleData","titles":["Bloom","Fruit"],"dates":["May","Sep"],"none":"-"}""",
+            """{${p}ConditionData","title":"C","water":$cond,"sunlight":$cond,"temperature":$range}""",
+        ).joinToString(",") + "]"
+        val list = JsonSupport.json.decodeFromString(ListSerializer(ComponentDataCompanion.serializer()), json)
+        assertEquals("Bloom May, Fruit Sep", list[0].summarize())
+        assertEquals("sunlight Full sun, temperature 50℉ ~80℉, water Full sun", list[1].summarize())
+    }
 }
