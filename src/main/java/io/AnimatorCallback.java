@@ -6,6 +6,7 @@ import android.view.ViewParent;
 
 import androidx.core.widget.NestedScrollView;
 
+import kotlin.jvm.internal.Intrinsics;
 import qr.barcode.scanner.activity.SplashActivity;
 import qr.barcode.scanner.anyscan.welcome.WelcomeActivity;
 import qr.barcode.scanner.view.ShimmerTextView;
@@ -62,7 +63,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             case 2:
                 return;
             default:
-                dj2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -114,7 +115,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                 shimmerTextView.invalidate();
                 return;
             case 3:
-                dj2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 System.currentTimeMillis();
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 // Set before navigating, so the flag is already true on both paths below.
@@ -129,7 +130,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
                     return;
                 }
             default:
-                dj2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((WelcomeActivity) this.target).finishAfterTransition();
                 return;
         }
@@ -145,7 +146,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             case 2:
                 return;
             default:
-                dj2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -160,7 +161,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             case 2:
                 return;
             default:
-                dj2.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }

@@ -9,7 +9,7 @@ import qr.barcode.scanner.anyscan.autolayout.widget.ProCategory;
 
 public abstract class CategoryCard {
 
-    public static final Object styles = kotlin.collections.b.e(
+    public static final Object styles = kotlin.collections.MapsKt.mapOf(
             new Pair(ProCategory.Stone, new CategoryStyle(2131231785, "", "", "")),
             new Pair(ProCategory.Animal, new CategoryStyle(2131230922, "", "", "")),
             new Pair(ProCategory.Plant, new CategoryStyle(2131231619, "", "", ""))

@@ -293,6 +293,6 @@ public final class CategoryConfig {
         // The keys are compared against the language and country, then the bare language code,
         // that localize reads from the default locale. A new language needs an entry here with every item key, or its items
         // vanish.
-        localeResponses = (Map) kotlin.collections.b.e(new Pair[]{local, zhPair, zhTwPair, jaPair, koPair, frPair, dePair, esPair, ptPair, ruPair, arPair, inPair, itPair, msPair, thPair, trPair, viPair});
+        localeResponses = (Map) kotlin.collections.MapsKt.mapOf(new Pair[]{local, zhPair, zhTwPair, jaPair, koPair, frPair, dePair, esPair, ptPair, ruPair, arPair, inPair, itPair, msPair, thPair, trPair, viPair});
     }
 }

@@ -18,6 +18,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import qr.barcode.scanner.anyscan.autolayout.data.DiagnoseData;
@@ -80,11 +81,11 @@ public final class DispatchFunction implements dz1 {
                 BillingManager billingManager = (BillingManager) this.target;
                 oy result = (oy) p1;
                 List list = (List) p2;
-                dj2.f(result, "inAppResult");
-                dj2.f(list, "inAppList");
+                Intrinsics.checkNotNullParameter(result, "inAppResult");
+                Intrinsics.checkNotNullParameter(list, "inAppList");
                 ComposeLambda composeLambda = new ComposeLambda(result, billingManager, list, 0);
                 com.android.billingclient.api.a billingClient = billingManager.getBillingClient();
-                dj2.c(billingClient);
+                Intrinsics.checkNotNull(billingClient);
                 if (!billingClient.p()) {
                     oy notReadyResult = lq7.j;
                     zzie notReadyReason = zzie.SERVICE_CONNECTION_NOT_READY;
@@ -184,7 +185,7 @@ public final class DispatchFunction implements dz1 {
                 CameraFragment cameraFragment = (CameraFragment) this.target;
                 ((Integer) p1).intValue();
                 CategoryData categoryData = (CategoryData) p2;
-                dj2.f(categoryData, "category");
+                Intrinsics.checkNotNullParameter(categoryData, "category");
                 categoryData.toString();
                 // The event is tracked before the shared selection changes, and the UI refresh
                 // reads the new CategoryData.selected.
@@ -198,16 +199,16 @@ public final class DispatchFunction implements dz1 {
                 int intValue = num.intValue();
                 CategoryData categoryData2 = (CategoryData) p2;
                 int initialIndex = CategorySelector.INITIAL_INDEX;
-                dj2.f(categoryData2, "category");
+                Intrinsics.checkNotNullParameter(categoryData2, "category");
                 // Re-selecting the current index does nothing: no adapter update, no listener
                 // call, no scroll.
                 if (categorySelector.selectedIndex != intValue) {
                     categorySelector.selectedIndex = intValue;
                     categorySelector.selectionInProgress = true;
                     CategoryAdapter categoryAdapter = categorySelector.adapter;
-                    // The adapter must be set before any selection change; otherwise dj2.k throws.
+                    // The adapter must be set before any selection change; otherwise this throws.
                     if (categoryAdapter == null) {
-                        dj2.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     categoryAdapter.setSelectedPosition(intValue);
@@ -533,7 +534,7 @@ public final class DispatchFunction implements dz1 {
                             zo0.d("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        merged = kotlin.collections.a.A((Collection) current, nk0.f(changedSet3));
+                        merged = kotlin.collections.CollectionsKt.plus((Collection) current, nk0.f(changedSet3));
                     }
                     // The same merged value is retried only while pending is unchanged; once
                     // another thread swaps it, the outer loop rebuilds the merge from the new
@@ -553,7 +554,7 @@ public final class DispatchFunction implements dz1 {
                 char[] delimiters = (char[]) this.target;
                 CharSequence sequence = (CharSequence) p1;
                 int startIndex = ((Integer) p2).intValue();
-                dj2.f(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 // Each delimiter is one character, so a match is reported as its index with length
                 // 1; null when none is found from startIndex onward.
                 int foundIndex = tz4.D(sequence, delimiters, startIndex, false);
@@ -599,7 +600,7 @@ public final class DispatchFunction implements dz1 {
                 int delta = ((Integer) p2).intValue();
                 boolean scrollEnabled = zoomNode.Z.b(1);
                 ek4 scrollEdge = zoomNode.Z.c.z;
-                dj2.f(scrollEdge, "scrollEdge");
+                Intrinsics.checkNotNullParameter(scrollEdge, "scrollEdge");
                 Edge verticalEdge = scrollEdge.b;
                 Edge horizontalEdge = scrollEdge.a;
                 boolean canScroll;

@@ -155,7 +155,7 @@ public class MultiAdapter implements MenuCallback, ByteRangeCopier, BitmapRecycl
             context.startActivity(intent);
             outcome = unit;
         } catch (Throwable th) {
-            outcome = kotlin.b.a(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         // Launch failures are reported to Crashlytics instead of being thrown to the caller.
         Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;

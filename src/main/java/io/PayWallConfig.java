@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import qr.barcode.scanner.ScannerApp;
 import qr.barcode.scanner.billing.BillingProvider;
@@ -74,10 +75,10 @@ public final class PayWallConfig {
     }
 
     public PayWallConfig(String name, String desc, List plans, String defaultPlan, Map planRecommendation, long duration, Map i18n, String layout, Boolean trialSwitch) {
-        dj2.f(name, "name");
-        dj2.f(plans, "plans");
-        dj2.f(defaultPlan, "defaultPlan");
-        dj2.f(i18n, "i18n");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(plans, "plans");
+        Intrinsics.checkNotNullParameter(defaultPlan, "defaultPlan");
+        Intrinsics.checkNotNullParameter(i18n, "i18n");
         this.name = name;
         this.desc = desc;
         this.plans = plans;
@@ -93,8 +94,8 @@ public final class PayWallConfig {
     public PayWallConfig(String name, String desc, List plans, String defaultPlan, Map planRecommendation, long duration, int mask) {
         // With mask 0x1A0 (bits 0x20, 0x80 and 0x100) this gives duration -1, "vertical" and TRUE,
         // the values the serializer uses for absent fields. With mask 0 it keeps the duration and
-        // gives "horizontal" and FALSE. i18n always comes from kotlin.collections.b.a().
-        this(name, desc, plans, defaultPlan, planRecommendation, (mask & 0x20) != 0 ? -1L : duration, kotlin.collections.b.a(), (mask & 0x80) != 0 ? "vertical" : "horizontal", (mask & 0x100) != 0 ? Boolean.TRUE : Boolean.FALSE);
+        // gives "horizontal" and FALSE. i18n always comes from kotlin.collections.MapsKt.emptyMap().
+        this(name, desc, plans, defaultPlan, planRecommendation, (mask & 0x20) != 0 ? -1L : duration, kotlin.collections.MapsKt.emptyMap(), (mask & 0x80) != 0 ? "vertical" : "horizontal", (mask & 0x100) != 0 ? Boolean.TRUE : Boolean.FALSE);
     }
 
     // Used by the serializer; bits of seen mark which fields were present.
@@ -109,7 +110,7 @@ public final class PayWallConfig {
         }
         this.name = name2;
         // Absent optional fields take defaults: desc becomes "", duration -1, i18n
-        // kotlin.collections.b.a(), layout "vertical" and trialSwitch TRUE.
+        // kotlin.collections.MapsKt.emptyMap(), layout "vertical" and trialSwitch TRUE.
         if ((seen & 2) == 0) {
             this.desc = "";
         } else {
@@ -124,7 +125,7 @@ public final class PayWallConfig {
             this.duration = duration2;
         }
         if ((seen & 64) == 0) {
-            this.i18n = kotlin.collections.b.a();
+            this.i18n = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.i18n = i18n2;
         }
@@ -196,7 +197,7 @@ public final class PayWallConfig {
             arrayList.add(new Pair(planKey, strDescriptionForKey));
             i = next;
         }
-        return new PayWallConfig(this.name, desc2, this.plans, this.defaultPlan, kotlin.collections.b.h(arrayList), this.duration, map, this.layout, this.trialSwitch);
+        return new PayWallConfig(this.name, desc2, this.plans, this.defaultPlan, kotlin.collections.MapsKt.toMap(arrayList), this.duration, map, this.layout, this.trialSwitch);
     }
 
     /**
@@ -220,7 +221,7 @@ public final class PayWallConfig {
         IndexedIterable indexed = new IndexedIterable(0, new IteratorSource(10, matching));
         PlanOrdering configOrdering = new PlanOrdering(0, this);
         PlanOrdering nextOrdering = new PlanOrdering(2, configOrdering);
-        Iterable sorted = kotlin.collections.a.F(indexed, new PlanOrdering(1, nextOrdering));
+        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(indexed, new PlanOrdering(1, nextOrdering));
         ArrayList sortedProducts = new ArrayList(CollectionHelpers.sizeOrDefault(sorted, 10));
         for (IndexedItem item : (Iterable<IndexedItem>) sorted) {
             sortedProducts.add((BillingProduct) item.value);
@@ -238,7 +239,7 @@ public final class PayWallConfig {
                 unique.add(obj);
             }
         }
-        int capacity = kotlin.collections.b.c(CollectionHelpers.sizeOrDefault(unique, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionHelpers.sizeOrDefault(unique, 10));
         // The LinkedHashMap keeps the sorted order for callers that iterate the result. Its
         // capacity is never below 16.
         LinkedHashMap result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -262,7 +263,7 @@ public final class PayWallConfig {
         PayWallConfig payWallConfig = (PayWallConfig) other;
         // Equality covers all nine fields, and hashCode mixes the same fields, so the two must
         // change together.
-        return dj2.b(this.name, payWallConfig.name) && dj2.b(this.desc, payWallConfig.desc) && dj2.b(this.plans, payWallConfig.plans) && dj2.b(this.defaultPlan, payWallConfig.defaultPlan) && dj2.b(this.planRecommendation, payWallConfig.planRecommendation) && this.duration == payWallConfig.duration && dj2.b(this.i18n, payWallConfig.i18n) && dj2.b(this.layout, payWallConfig.layout) && dj2.b(this.trialSwitch, payWallConfig.trialSwitch);
+        return Intrinsics.areEqual(this.name, payWallConfig.name) && Intrinsics.areEqual(this.desc, payWallConfig.desc) && Intrinsics.areEqual(this.plans, payWallConfig.plans) && Intrinsics.areEqual(this.defaultPlan, payWallConfig.defaultPlan) && Intrinsics.areEqual(this.planRecommendation, payWallConfig.planRecommendation) && this.duration == payWallConfig.duration && Intrinsics.areEqual(this.i18n, payWallConfig.i18n) && Intrinsics.areEqual(this.layout, payWallConfig.layout) && Intrinsics.areEqual(this.trialSwitch, payWallConfig.trialSwitch);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PaywallOffers {
                         AppContext.get().getString(R.string.join_premium),
                         ListUtil.of(new String[]{BillingProducts.get().primaryProduct, BillingProducts.get().secondaryProduct}),
                         BillingProducts.get().primaryProduct,
-                        kotlin.collections.b.d(new Pair<>("vip-1-year", TextUtil.concat("\ud83d\udd25 ", AppContext.get().getString(R.string.best_offer)))),
+                        kotlin.collections.MapsKt.mapOf(new Pair<>("vip-1-year", TextUtil.concat("\ud83d\udd25 ", AppContext.get().getString(R.string.best_offer)))),
                         0L,
                         480
                 )
@@ -43,7 +43,7 @@ public final class PaywallOffers {
                         AppContext.get().getString(R.string.welcome_offer_text),
                         ListUtil.of(new String[]{BillingProducts.get().primaryProduct, BillingProducts.get().secondaryProduct, BillingProducts.get().tertiaryProduct}),
                         BillingProducts.get().primaryProduct,
-                        kotlin.collections.b.e(new Pair[]{
+                        kotlin.collections.MapsKt.mapOf(new Pair[]{
                                 new Pair<>(BillingProducts.get().primaryProduct, TextUtil.concat("\u23f0 ", AppContext.get().getString(R.string.discount_50_off))),
                                 new Pair<>(BillingProducts.get().secondaryProduct, TextUtil.concat("\ud83d\udd25 ", AppContext.get().getString(R.string.hot_offer)))
                         }),
@@ -58,7 +58,7 @@ public final class PaywallOffers {
                         AppContext.get().getString(R.string.join_premium),
                         ListUtil.of(new String[]{BillingProducts.get().primaryProduct, BillingProducts.get().secondaryProduct, BillingProducts.get().tertiaryProduct}),
                         BillingProducts.get().primaryProduct,
-                        kotlin.collections.b.e(new Pair[]{
+                        kotlin.collections.MapsKt.mapOf(new Pair[]{
                                 new Pair<>(BillingProducts.get().primaryProduct, TextUtil.concat("\ud83d\udd25 ", AppContext.get().getString(R.string.best_offer))),
                                 new Pair<>(BillingProducts.get().secondaryProduct, TextUtil.concat("\ud83d\udc8e ", AppContext.get().getString(R.string.hot_offer)))
                         }),
@@ -73,15 +73,15 @@ public final class PaywallOffers {
                         AppContext.get().getString(R.string.loyalty_offer_text),
                         ListUtil.of(new String[]{BillingProducts.get().primaryProduct, BillingProducts.get().secondaryProduct}),
                         BillingProducts.get().secondaryProduct,
-                        kotlin.collections.b.d(new Pair<>(BillingProducts.get().secondaryProduct, TextUtil.concat("\u23f0 ", AppContext.get().getString(R.string.discount_50_off)))),
+                        kotlin.collections.MapsKt.mapOf(new Pair<>(BillingProducts.get().secondaryProduct, TextUtil.concat("\u23f0 ", AppContext.get().getString(R.string.discount_50_off)))),
                         3600000L,
                         448
                 )
         );
-        int capacity = kotlin.collections.b.c(4);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(4);
         // LinkedHashMap keeps the order first, welcome, default, loyalty.
         LinkedHashMap map = new LinkedHashMap<>(capacity);
-        kotlin.collections.b.g(map, pairs);
+        kotlin.collections.MapsKt.putAll(map, pairs);
         offersByPlacement = map;
     }
 

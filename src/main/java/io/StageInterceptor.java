@@ -6,6 +6,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Protocol;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
@@ -46,7 +47,7 @@ public final class StageInterceptor implements th2 {
                         }
                     }
                     wk1 finder = call.g;
-                    dj2.c(finder);
+                    Intrinsics.checkNotNull(finder);
                     q54 connection = finder.e();
                     lk3 client = call.a_2;
                     int readTimeout = chain.g;
@@ -256,7 +257,7 @@ public final class StageInterceptor implements th2 {
                         response = new ac4(request, protocol, "Unsatisfiable Request (only-if-cached)", 504, null,
                                 emptyHeaders, emptyBody, null, null, null, -1L, now, null, trailers);
                     } else if (networkRequest == null) {
-                        dj2.c(cacheResponse);
+                        Intrinsics.checkNotNull(cacheResponse);
                         wb4 builder = cacheResponse.c();
                         ac4 strippedCache = dn6.a(cacheResponse);
                         wb4.b("cacheResponse", strippedCache);
@@ -309,7 +310,7 @@ public final class StageInterceptor implements th2 {
                                 builder.h = strippedNetwork;
                                 builder.a();
                                 networkResponse.g.close();
-                                dj2.c(null);
+                                Intrinsics.checkNotNull(null);
                                 throw null;
                             }
                             py5.b(cacheResponse.g);
@@ -333,7 +334,7 @@ public final class StageInterceptor implements th2 {
                 default: {
                     // Writes the request to the server and reads the response.
                     com.google.zxing.qrcode.encoder.c exchange = chain.d;
-                    dj2.c(exchange);
+                    Intrinsics.checkNotNull(exchange);
                     p54 call = (p54) exchange.c;
                     vk1 codec = (vk1) exchange.e;
                     x93 request = chain.e;
@@ -395,7 +396,7 @@ public final class StageInterceptor implements th2 {
                                         }
                                         try {
                                             if (responseBuilder == null) {
-                                                dj2.c(requestBody);
+                                                Intrinsics.checkNotNull(requestBody);
                                                 long contentLength = requestBody.a();
                                                 qs4 rawSink = codec.g(request, contentLength);
                                                 // The body goes through sk1 with the declared
@@ -450,7 +451,7 @@ public final class StageInterceptor implements th2 {
                     try {
                         if (responseBuilder == null) {
                             responseBuilder = exchange.w(false);
-                            dj2.c(responseBuilder);
+                            Intrinsics.checkNotNull(responseBuilder);
                         }
                         responseBuilder.a = request;
                         responseBuilder.e = exchange.p().g;
@@ -461,7 +462,7 @@ public final class StageInterceptor implements th2 {
                         // Skips informational responses.
                         for (code = response.d; code == 100 || 102 <= code && code < 200; code = response.d) {
                             wb4 interimBuilder = exchange.w(false);
-                            dj2.c(interimBuilder);
+                            Intrinsics.checkNotNull(interimBuilder);
                             interimBuilder.a = request;
                             interimBuilder.e = exchange.p().g;
                             interimBuilder.k = sentRequestMillis;

@@ -238,8 +238,8 @@ public abstract class TaggedHolder implements ValueList, ObserverFactory, Servic
         }
         // After sorting, the first and last markers must belong to the same node: the root
         // enclosing all others.
-        if (!((NodeMarker) kotlin.collections.a.r(markers)).node.equals(((NodeMarker) kotlin.collections.a.x(markers)).node)) {
-            String s = "more than one root?" + "\nfirst: " + ((NodeMarker) kotlin.collections.a.r(markers)).node + "\nlast: " + ((NodeMarker) kotlin.collections.a.x(markers)).node;
+        if (!((NodeMarker) kotlin.collections.CollectionsKt.first(markers)).node.equals(((NodeMarker) kotlin.collections.CollectionsKt.last(markers)).node)) {
+            String s = "more than one root?" + "\nfirst: " + ((NodeMarker) kotlin.collections.CollectionsKt.first(markers)).node + "\nlast: " + ((NodeMarker) kotlin.collections.CollectionsKt.last(markers)).node;
             throw new MarkdownParsingException(s);
         }
         for (int i = 0, iMax = markers.size(); i < iMax; i++) {
@@ -247,7 +247,7 @@ public abstract class TaggedHolder implements ValueList, ObserverFactory, Servic
             {
                 // Every marker first sees the child list of the innermost open node, or null when
                 // none is open.
-                List currentChildren = stackAsList.isEmpty() ? null : (List) ((Pair) kotlin.collections.a.x(stack)).getSecond();
+                List currentChildren = stackAsList.isEmpty() ? null : (List) ((Pair) kotlin.collections.CollectionsKt.last(stack)).getSecond();
                 this.attachChildren(marker, currentChildren);
             }
             if (marker.isOpening()) {
@@ -280,7 +280,7 @@ public abstract class TaggedHolder implements ValueList, ObserverFactory, Servic
                 else
                     throw new MarkdownParsingException("");
             } else {
-                ((List) ((Pair) kotlin.collections.a.x(stack)).getSecond()).add(holder);
+                ((List) ((Pair) kotlin.collections.CollectionsKt.last(stack)).getSecond()).add(holder);
             }
         }
         throw new AssertionError("markers stack should close some time thus would not be here!");

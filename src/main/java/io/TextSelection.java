@@ -1,5 +1,7 @@
 package io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of selection endpoints plus whether the handles are crossed; equality covers all
  * three fields.
@@ -39,7 +41,7 @@ public final class TextSelection {
             return false;
         }
         TextSelection textSelection = (TextSelection) other;
-        return dj2.b(this.start, textSelection.start) && dj2.b(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
+        return Intrinsics.areEqual(this.start, textSelection.start) && Intrinsics.areEqual(this.end, textSelection.end) && this.handlesCrossed == textSelection.handlesCrossed;
     }
 
     @Override

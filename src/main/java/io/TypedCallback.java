@@ -25,7 +25,7 @@ public final class TypedCallback extends JobCompletionNode {
                 // A failed job resumes the continuation with its cause; any other state is unboxed
                 // first.
                 if (state instanceof FailedCompletion) {
-                    continuation.resumeWith(kotlin.b.a(((FailedCompletion) state).cause)); }
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(((FailedCompletion) state).cause)); }
                 else {
                     continuation.resumeWith(JobStates.unboxState(state)); }
                 return; }

@@ -449,7 +449,7 @@ class TypedHolder : InstanceProvider, CompletionObserver, StreamObserver, StackT
         val position = state.position
         if (position >= 0) {
             val entries = HistoryEntries.build(state, integer, position, state.entryAt(state.entries, position))
-            return kotlin.collections.a.A(entries, list)
+            return entries + list
         }
         return list
     }

@@ -1,5 +1,6 @@
 package io;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class fn6 {
     @SuppressWarnings("unchecked")
     public static void a(yo0 composer, Object setter, Object value) {
         Object real = unwrap(value);
-        if (composer.composer.getInserting() || !dj2.b(composer.composer.rememberedValue(), real)) {
+        if (composer.composer.getInserting() || !Intrinsics.areEqual(composer.composer.rememberedValue(), real)) {
             composer.composer.updateRememberedValue(real);
             apply(composer, setter, real);
         }

@@ -9,7 +9,7 @@ import io.AppContextHolder;
 import io.HashHelper;
 import io.HashUtils;
 import io.ParcelCreator;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable scan category. Equality, hashing and the parcel all cover exactly three fields:
@@ -32,7 +32,7 @@ public final class CategoryData implements Parcelable {
         // DEFAULT is built from a string resource during class initialisation. The app context
         // must therefore be available the first time this class is touched.
         String string = AppContextHolder.get().getString(R.string.menu_scan);
-        dj2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         DEFAULT = new CategoryData(string, 0, "identify");
         // selected starts out as DEFAULT rather than null.
         selected = DEFAULT;
@@ -40,8 +40,8 @@ public final class CategoryData implements Parcelable {
     }
 
     public CategoryData(String displayName, int order, String categoryName) {
-        dj2.f(displayName, "displayName");
-        dj2.f(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.displayName = displayName;
         this.categoryName = categoryName;
         this.name = categoryName;
@@ -62,9 +62,9 @@ public final class CategoryData implements Parcelable {
         if (!z)
             return false;
         CategoryData categoryData = (CategoryData) other;
-        if (!dj2.b(this.displayName, categoryData.displayName))
+        if (!Intrinsics.areEqual(this.displayName, categoryData.displayName))
             return false;
-        if (!dj2.b(this.categoryName, categoryData.categoryName))
+        if (!Intrinsics.areEqual(this.categoryName, categoryData.categoryName))
             return false;
         if (this.order == categoryData.order)
             return true;
@@ -88,7 +88,7 @@ public final class CategoryData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        dj2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The reading side must consume the fields in this same sequence: display name, category
         // name, then order.
         parcel.writeString(this.displayName);

@@ -29,7 +29,7 @@ import io.ScannerViewHolder;
 import io.ScopeLauncher;
 import io.TextHelper;
 import io.ViewInserter;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 import io.hp5;
 import io.ko6;
 import io.nk0;
@@ -62,15 +62,15 @@ public final class DiscoveryFragment extends BaseTabFragment {
 
     @Override
     public final void K(View view, Bundle bundle) {
-        dj2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.K(view, bundle);
         // Relies on z() having already stored the binding when it inflated the layout; binding is
         // null otherwise.
         ScannerViewHolder scannerViewHolder = this.binding;
-        dj2.c(scannerViewHolder);
+        Intrinsics.checkNotNull(scannerViewHolder);
         this.creditLayout = (CreditLayout) scannerViewHolder.creditLayout;
         ScannerViewHolder scannerViewHolder2 = this.binding;
-        dj2.c(scannerViewHolder2);
+        Intrinsics.checkNotNull(scannerViewHolder2);
         Toolbar toolbar = (Toolbar) scannerViewHolder2.toolbar;
         InsetsListener insetsListener = new InsetsListener(27);
         WeakHashMap weakHashMap = hp5.a;
@@ -82,7 +82,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
         String translatedConfig = config.getString("translated_config");
         // category_config must be non-null. An empty string, not null, is what selects the
         // built-in layout.
-        dj2.c(categoryConfig);
+        Intrinsics.checkNotNull(categoryConfig);
         int length = categoryConfig.length();
         // With no stored category config, translated_config is ignored entirely and the default
         // JSON is used with empty translations.
@@ -93,12 +93,12 @@ public final class DiscoveryFragment extends BaseTabFragment {
         } else {
             // translatedConfig is required to be non-null only when a stored category config
             // exists.
-            dj2.c(translatedConfig);
+            Intrinsics.checkNotNull(translatedConfig);
             setupCategories(categoryConfig, translatedConfig);
         }
         // Launched after the synchronous build, so the screen already shows categories before the
         // coroutine runs.
-        ScopeLauncher.launch(androidx.lifecycle.a.a(this),
+        ScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 new DiscoveryFragment$onViewCreated$2(config, categoryConfig, translatedConfig, this, null));
     }
 
@@ -120,7 +120,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
                 creditLayout.setCoinCount(PreferenceUtils.getCoinCount());
                 CreditLayout creditLayout2 = this.creditLayout;
                 if (creditLayout2 == null) {
-                    dj2.k("creditLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditLayout");
                     throw null;
                 }
                 creditLayout2.refresh(false);
@@ -158,7 +158,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
         // CategoryConfig.defaultConfig see the same data shown here.
         CategoryConfig config = CategoryConfigCompanion.parse(categoryJson).localize(translations);
         ScannerViewHolder binding = this.binding;
-        dj2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((LinearLayout) binding.categoriesContainer).removeAllViews();
         CategoryConfig.defaultConfig = config;
         CategoryConfig.cached = config;
@@ -176,28 +176,28 @@ public final class DiscoveryFragment extends BaseTabFragment {
             // A category with no items gets neither a title nor a body.
             if (!category.items.isEmpty()) {
                 ScannerViewHolder binding2 = this.binding;
-                dj2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ViewInserter.insert((LinearLayout) binding2.categoriesContainer, TextView.class, 0,
                         new CategoryViewInitializer(category, this, 0));
                 String styleConfig = category.style;
                 // "highlight" gets a horizontal scroller and possibly the VIP banner, and
                 // "standard" gets a RecyclerView. Any other style value gets only the title.
-                if (dj2.b(styleConfig, "highlight")) {
+                if (Intrinsics.areEqual(styleConfig, "highlight")) {
                     ScannerViewHolder binding3 = this.binding;
-                    dj2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ViewInserter.insert((LinearLayout) binding3.categoriesContainer, AdaptiveHorizontalScrollView.class,
                             0, new CategoryViewInitializer(category, this, 1));
                     // vipBannerView keeps the most recently inserted banner. That is the one
                     // onVisibilityChanged later removes or refreshes.
                     if (!DeviceUtils.isPremium() && PreferenceUtils.shouldShowVipBanner()) {
                         ScannerViewHolder binding4 = this.binding;
-                        dj2.c(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         this.vipBannerView = ViewInserter.insert((LinearLayout) binding4.categoriesContainer,
                                 VipBannerView.class, 0, new LambdaDispatcher(19));
                     }
-                } else if (dj2.b(styleConfig, "standard")) {
+                } else if (Intrinsics.areEqual(styleConfig, "standard")) {
                     ScannerViewHolder binding5 = this.binding;
-                    dj2.c(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ViewInserter.insert((LinearLayout) binding5.categoriesContainer, RecyclerView.class, 0,
                             new CategoryViewInitializer(category, this, 2));
                 }
@@ -208,7 +208,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        dj2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching to viewGroup; the returned root is attached by the caller.
         View inflate = layoutInflater.inflate(R.layout.fragment_discovery, viewGroup, false);
         // i tracks the id currently being looked up, so the exception below names the first
@@ -232,7 +232,7 @@ public final class DiscoveryFragment extends BaseTabFragment {
                             FrameLayout frameLayout = (FrameLayout) inflate;
                             this.binding = new ScannerViewHolder(frameLayout, linearLayout, creditLayout,
                                     navigationBackground, toolbar, 14);
-                            dj2.e(frameLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
                             return frameLayout;
                         }
                     }

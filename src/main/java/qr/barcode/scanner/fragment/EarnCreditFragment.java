@@ -28,7 +28,7 @@ import io.EarnCreditClickListener;
 import io.EventTracker;
 import io.PostedTask;
 import io.ScheduleHolder;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 import io.e88;
 import io.ko6;
 import io.q68;
@@ -51,7 +51,7 @@ public final class EarnCreditFragment extends BaseDialogFragment {
 
     @Override
     public final void K(View view, Bundle savedInstanceState) {
-        dj2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Timestamp taken at the very start of setup and passed to the ad listener with this
         // fragment.
         final long start = System.currentTimeMillis();
@@ -92,15 +92,15 @@ public final class EarnCreditFragment extends BaseDialogFragment {
                                         if (messageValue != null) {
                                             EarnCreditBinding messageBinding = this.binding;
                                             if (messageBinding == null) {
-                                                dj2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((TextView) messageBinding.message).setText(messageValue);
                                         }
-                                        q68.c(androidx.lifecycle.a.a(this), null, new EarnCreditFragment$onViewCreated$3(this, null), 3);
+                                        q68.c(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new EarnCreditFragment$onViewCreated$3(this, null), 3);
                                         EarnCreditBinding binding = this.binding;
                                         if (binding == null) {
-                                            dj2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RelativeLayout) binding.rewardAdButton).setEnabled(false);
@@ -112,19 +112,19 @@ public final class EarnCreditFragment extends BaseDialogFragment {
                                         adManager.load(activity, config, AdLoadListenerKt.AdLoadListener(this, start, 2));
                                         EarnCreditBinding binding2 = this.binding;
                                         if (binding2 == null) {
-                                            dj2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((LinearLayout) binding2.joinPremiumLayout).setOnClickListener(new EarnCreditClickListener(this, 0));
                                         EarnCreditBinding binding3 = this.binding;
                                         if (binding3 == null) {
-                                            dj2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((RelativeLayout) binding3.rewardAdButton).setOnClickListener(new EarnCreditClickListener(this, 1));
                                         // Second lifecycle-scoped coroutine, launched only after
                                         // both click listeners are attached.
-                                        q68.c(androidx.lifecycle.a.a(this), null, new EarnCreditFragment$onViewCreated$8(this, null), 3);
+                                        q68.c(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new EarnCreditFragment$onViewCreated$8(this, null), 3);
                                         return;
                                     }
                                 }
@@ -178,7 +178,7 @@ public final class EarnCreditFragment extends BaseDialogFragment {
                 }
                 W(false, false);
             } catch (Throwable throwable) {
-                kotlin.b.a(throwable);
+                kotlin.ResultKt.createFailure(throwable);
             }
         }
         this.rewardCallback = null;
@@ -186,7 +186,7 @@ public final class EarnCreditFragment extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        dj2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Set after the superclass has handled the dismissal; claimReward checks this flag before
         // delivering anything.

@@ -167,7 +167,7 @@ public final class SpecialOfferFragment extends BaseDialogFragment {
         int heightPx = DisplayUtils.dpToPx(P(), 400.0f);
         containerView.post(new HeightLimitRunnable(heightPx, view, containerView));
         closeView.setOnClickListener(new ActionClickListener(20, this));
-        CoroutineLauncher.launch(androidx.lifecycle.a.a(this), null, new SpecialOfferFragment$onViewCreated$4(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SpecialOfferFragment$onViewCreated$4(this, null), 3);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import io.RecurringPlan;
 import io.SubscriptionPlan;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 import io.ib1;
 import io.n03;
 import io.q68;
@@ -42,21 +42,21 @@ public final class TrialClickListener implements View.OnClickListener {
         SubscriptionPlan plan = specialOfferFragment.plan;
         // plan must be set on the fragment before the first click.
         if (plan == null) {
-            dj2.k("plan");
+            Intrinsics.throwUninitializedPropertyAccessException("plan");
             throw null;
         }
         // A zero-day trial or a non-recurring plan skips the panel switch entirely.
         if (plan instanceof RecurringPlan && plan.trialDays() > 0) {
             View containerView = this.container;
-            dj2.c(containerView);
+            Intrinsics.checkNotNull(containerView);
             // 8 is View.GONE and 0 is View.VISIBLE.
             containerView.setVisibility(8);
             View panelView = this.trialPanel;
-            dj2.c(panelView);
+            Intrinsics.checkNotNull(panelView);
             panelView.setVisibility(0);
             SubscriptionPlan plan2 = specialOfferFragment.plan;
             if (plan2 == null) {
-                dj2.k("plan");
+                Intrinsics.throwUninitializedPropertyAccessException("plan");
                 throw null;
             }
             String trialText = specialOfferFragment.n(R.string.free_trial_enabled, plan2.trialDays());

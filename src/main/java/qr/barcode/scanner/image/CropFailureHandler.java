@@ -26,6 +26,6 @@ public final class CropFailureHandler implements FailureListener {
     public final void onFailure(Exception exc) {
         NullChecks.checkParameterNotNull(exc, "it");
         // The exception itself is neither logged nor reported; it only triggers the retry.
-        CoroutineUtils.launchSafely(androidx.lifecycle.a.a(this.manager.lifecycleOwner), new ImageProcessManager$cropAndRecognize$1(this.manager, this.bitmap, this.uri, null));
+        CoroutineUtils.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.manager.lifecycleOwner), new ImageProcessManager$cropAndRecognize$1(this.manager, this.bitmap, this.uri, null));
     }
 }

@@ -35,7 +35,7 @@ public final class RecognitionResultHandler implements Function {
             this.manager.resultCallback.deliver(list, Boolean.TRUE);
         } else {
             // Nothing usable found: crop the image and recognize again.
-            CoroutineUtils.launchSafely(androidx.lifecycle.a.a(this.manager.lifecycleOwner), new ImageProcessManager$cropAndRecognize$1(this.manager, this.bitmap, this.uri, null));
+            CoroutineUtils.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.manager.lifecycleOwner), new ImageProcessManager$cropAndRecognize$1(this.manager, this.bitmap, this.uri, null));
         }
         // Always returns Unit; the outcome goes only through the callback or the coroutine.
         return UnitValue.INSTANCE;

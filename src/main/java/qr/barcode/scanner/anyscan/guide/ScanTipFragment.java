@@ -118,7 +118,7 @@ public final class ScanTipFragment extends BaseDialogFragment {
                                                                         FragmentScanTipBinding binding = new FragmentScanTipBinding(anchor, close, feedback,
                                                                                 imageExample, imageExample1, imageExample2, imageExample3,
                                                                                 imageExample4, imageExample5, rescan);
-                                                                        CoroutineHelper.launch(androidx.lifecycle.a.a(this), new ScanTipFragment$onViewCreated$1$1(this, null));
+                                                                        CoroutineHelper.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), new ScanTipFragment$onViewCreated$1$1(this, null));
                                                                         // Drawable names are built from the category. For
                                                                         // example, "animal" gives "rescan_tip_animal_img3"
                                                                         // for imageExample3. Any other category keeps the

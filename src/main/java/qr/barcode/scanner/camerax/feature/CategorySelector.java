@@ -13,7 +13,7 @@ import io.CategorySnapHelper;
 import io.DispatchFunction;
 import io.IndexDispatchRunnable;
 import io.ListDispatchRunnable;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 import io.dz1;
 import io.nk0;
 import io.rma;
@@ -103,7 +103,7 @@ public final class CategorySelector extends FrameLayout {
                 break;
             }
             Object element = it.next();
-            if (dj2.b(((CategoryData) element).name, initialCategoryName)) break;
+            if (Intrinsics.areEqual(((CategoryData) element).name, initialCategoryName)) break;
             index++;
         }
         if (index == -1) index = null;

@@ -47,14 +47,14 @@ public abstract class LanguageSelectorKt {
      * Maps each language's string resource id to an English label. The system default is the first
      * pair.
      */
-    public static final Object languageNames = kotlin.collections.b.e(new Pair[]{new Pair(R.string.common_system_default, "System Default"), new Pair(R.string.language_english, "English"), new Pair(R.string.language_german, "German"), new Pair(R.string.language_french, "French"), new Pair(R.string.language_spanish, "Spanish"), new Pair(R.string.language_portuguese, "Portuguese"), new Pair(R.string.language_italian, "Italian"),
+    public static final Object languageNames = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair(R.string.common_system_default, "System Default"), new Pair(R.string.language_english, "English"), new Pair(R.string.language_german, "German"), new Pair(R.string.language_french, "French"), new Pair(R.string.language_spanish, "Spanish"), new Pair(R.string.language_portuguese, "Portuguese"), new Pair(R.string.language_italian, "Italian"),
             new Pair(R.string.language_arabic, "Arabic"), new Pair(R.string.language_korean, "Korean"), new Pair(R.string.language_japanese, "Japanese"), new Pair(R.string.language_chinese_simplified, "Chinese (Simplified)"),
             new Pair(R.string.language_chinese_traditional, "Chinese (Traditional)"), new Pair(R.string.language_vietnamese, "Vietnamese"), new Pair(R.string.language_thai, "Thai"), new Pair(R.string.language_indonesian, "Indonesian"), new Pair(R.string.language_malay, "Malay")});
 
     /**
      * The selectable ids are exactly the map's keys.
      */
-    public static final List languageResIds = kotlin.collections.a.K((Iterable) ((Map) languageNames).keySet());
+    public static final List languageResIds = kotlin.collections.CollectionsKt.toList((Iterable) ((Map) languageNames).keySet());
 
     public static final void LanguageDialog(az1 dialogVisible, az1 onLanguageSelected, String title, int defaultLanguageResId, qo0 composer, int changed) {
 

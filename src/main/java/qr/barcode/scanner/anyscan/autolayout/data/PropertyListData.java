@@ -87,7 +87,7 @@ public final class PropertyListData implements ComponentData {
     @Override
     public final String summarize() {
         // The summary is built from each property mapped through ItemTransform(27).
-        return kotlin.collections.a.w(properties, null, null, null, new ItemTransform(27), 31);
+        return kotlin.collections.CollectionsKt.joinToString(properties, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ItemTransform(27));
     }
 
     @Override

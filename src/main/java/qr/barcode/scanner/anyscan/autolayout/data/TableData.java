@@ -159,12 +159,12 @@ public final class TableData implements ComponentData {
         // A null title is appended as the text "null".
         sb.append(this.title);
         sb.append(": ");
-        sb.append(kotlin.collections.a.w(this.headers, "=", null, null, null, 62));
+        sb.append(kotlin.collections.CollectionsKt.joinToString(this.headers, "=", "", "", -1, "...", null));
         // Each row is added after a "; " separator, so a table with two rows yields the header
         // part followed by two "; "-prefixed parts.
         for (List<String> list : this.rows) {
             sb.append("; ");
-            sb.append(kotlin.collections.a.w(list, "=", null, null, null, 62));
+            sb.append(kotlin.collections.CollectionsKt.joinToString(list, "=", "", "", -1, "...", null));
         }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");

@@ -146,7 +146,7 @@ public final class TextListData implements ComponentData {
         String str = this.title;
         // Items are passed with a ", " separator after the title and a colon. A null title is
         // replaced by an empty string.
-        return HashUtils.concat(str == null ? "" : str, ":", kotlin.collections.a.w(this.items, ", ", null, null, null, 62));
+        return HashUtils.concat(str == null ? "" : str, ":", kotlin.collections.CollectionsKt.joinToString(this.items, ", ", "", "", -1, "...", null));
     }
 
     @Override

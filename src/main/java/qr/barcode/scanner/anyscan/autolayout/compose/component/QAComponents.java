@@ -21,7 +21,7 @@ import io.cb3;
 import io.cg4;
 import io.d34;
 import io.dg4;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 import io.dz1;
 import io.e1;
 import io.f29;
@@ -171,7 +171,7 @@ public abstract class QAComponents {
             fn6.a(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             fn6.a(composerImpl, androidx.compose.ui.node.d.e, localMap);
             dz1 setCompositeKeyHash = androidx.compose.ui.node.d.g;
-            if (composerImpl.S || !dj2.b(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 e1.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             fn6.a(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -306,7 +306,7 @@ public abstract class QAComponents {
             dz1 setLocalMap = androidx.compose.ui.node.d.e;
             fn6.a(composerImpl, setLocalMap, localMap);
             dz1 setCompositeKeyHash = androidx.compose.ui.node.d.g;
-            if (composerImpl.S || !dj2.b(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 e1.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             dz1 setModifier = androidx.compose.ui.node.d.d;
@@ -325,7 +325,7 @@ public abstract class QAComponents {
             }
             fn6.a(composerImpl, setMeasurePolicy, rowPolicy);
             fn6.a(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.S || !dj2.b(composerImpl.K(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(rowKeyHash))) {
                 e1.y(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             fn6.a(composerImpl, setModifier, materializedRow);
@@ -415,7 +415,7 @@ public abstract class QAComponents {
             fn6.a(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
             fn6.a(composerImpl, androidx.compose.ui.node.d.e, localMap);
             dz1 setCompositeKeyHash = androidx.compose.ui.node.d.g;
-            if (composerImpl.S || !dj2.b(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 e1.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             fn6.a(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);

@@ -401,7 +401,7 @@ public abstract class ExploreScreens {
             // This effect restarts whenever the message list or the premium value changes.
             ComposeEffects.launchedEffect(messages, premium, (Invocable) messagesEffect, composerScope);
 
-            ChatMessage chatMessage = (ChatMessage) kotlin.collections.a.y((List) messagesState.getValue());
+            ChatMessage chatMessage = (ChatMessage) kotlin.collections.CollectionsKt.lastOrNull((List) messagesState.getValue());
             if (chatMessage != null) {
                 messageId = chatMessage.messageId;
             }

@@ -14,7 +14,7 @@ import io.cb3;
 import io.cg4;
 import io.d21;
 import io.dg4;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 import io.dz1;
 import io.e1;
 import io.fb3;
@@ -113,7 +113,7 @@ public final class MohsHardnessContent implements dz1 {
             dz1 setLocalMap = androidx.compose.ui.node.d.e;
             fn6.a(composer, setLocalMap, localMap);
             dz1 setCompositeKeyHash = androidx.compose.ui.node.d.g;
-            if (composer.S || !dj2.b(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 e1.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             dz1 setModifier = androidx.compose.ui.node.d.d;
@@ -188,7 +188,7 @@ public final class MohsHardnessContent implements dz1 {
             }
             fn6.a(composer, setMeasurePolicy, rowMeasurePolicy);
             fn6.a(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !dj2.b(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 e1.y(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             fn6.a(composer, setModifier, materializedRowModifier);
@@ -205,7 +205,7 @@ public final class MohsHardnessContent implements dz1 {
             }
             fn6.a(composer, setMeasurePolicy, averageMeasurePolicy);
             fn6.a(composer, setLocalMap, averageLocalMap);
-            if (composer.S || !dj2.b(composer.K(), averageKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), averageKeyHash)) {
                 e1.y(averageKeyHash, composer, averageKeyHash, setCompositeKeyHash);
             }
             fn6.a(composer, setModifier, materializedAverageModifier);
@@ -235,7 +235,7 @@ public final class MohsHardnessContent implements dz1 {
                 }
                 fn6.a(composer, setMeasurePolicy, rangeMeasurePolicy);
                 fn6.a(composer, setLocalMap, rangeLocalMap);
-                if (composer.S || !dj2.b(composer.K(), rangeKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), rangeKeyHash)) {
                     e1.y(rangeKeyHash, composer, rangeKeyHash, setCompositeKeyHash);
                 }
                 fn6.a(composer, setModifier, materializedRangeModifier);

@@ -18,7 +18,7 @@ import io.cb3;
 import io.cg4;
 import io.d84;
 import io.dg4;
-import io.dj2;
+import kotlin.jvm.internal.Intrinsics;
 import io.dz1;
 import io.e1;
 import io.eg4;
@@ -199,7 +199,7 @@ public abstract class PhysicalPropertyComponentKt {
             dz1 setLocalMap = androidx.compose.ui.node.d.e;
             fn6.a(composer, setLocalMap, localMap);
             dz1 setCompositeKeyHash = androidx.compose.ui.node.d.g;
-            if (composer.S || !dj2.b(composer.K(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 e1.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             dz1 setModifier = androidx.compose.ui.node.d.d;
@@ -224,7 +224,7 @@ public abstract class PhysicalPropertyComponentKt {
             }
             fn6.a(composer, setMeasurePolicy, rowMeasurePolicy);
             fn6.a(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !dj2.b(composer.K(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 e1.y(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             fn6.a(composer, setModifier, materializedRowModifier);
