@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two behaviours picked by taskKind. Kind 0 loads, filters and preloads one ad for
@@ -84,8 +85,8 @@ public final class AdLoadTask implements Runnable {
                             String id = row.id;
                             String excludeSlots = row.excludeSlots;
                             String includeSlots = row.includeSlots;
-                            Intrinsics.f(context, "context");
-                            Intrinsics.f(slot, "slot");
+                            Intrinsics.checkNotNullParameter(context, "context");
+                            Intrinsics.checkNotNullParameter(slot, "slot");
                             // A row can only qualify if the slot name contains "pop", "slot" or
                             // "task", and the row's id, image URL, title, target URL and
                             // description are all non-empty.

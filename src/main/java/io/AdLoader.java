@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties ad loading to a lifecycle; the constructor registers an observer on the given source.

@@ -2,6 +2,7 @@ package io;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -76,33 +77,33 @@ public final class BillingConfigSerializer implements ClassSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         BillingConfig config = (BillingConfig) obj;
-        Intrinsics.f(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         TypeDescriptor typeDescriptor = descriptor;
         ValueEncoder structure = encoder.begin(typeDescriptor);
         LazyValue[] serializers = BillingConfig.childSerializers;
         // values equal to their defaults are only written when the encoder asks for defaults
-        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.b(config.adFreeInApp, "ad_free")) {
+        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.areEqual(config.adFreeInApp, "ad_free")) {
             structure.writeString(typeDescriptor, 0, config.adFreeInApp);
         }
-        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.b(config.vipMemberSubs, "vip_plan")) {
+        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.areEqual(config.vipMemberSubs, "vip_plan")) {
             structure.writeString(typeDescriptor, 1, config.vipMemberSubs);
         }
-        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.b(config.vip1Week, "vip-1-week")) {
+        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.areEqual(config.vip1Week, "vip-1-week")) {
             structure.writeString(typeDescriptor, 2, config.vip1Week);
         }
-        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.b(config.vip1Month, "vip-1-month-offers")) {
+        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.areEqual(config.vip1Month, "vip-1-month-offers")) {
             structure.writeString(typeDescriptor, 3, config.vip1Month);
         }
-        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.b(config.vip1Year, "vip-1-year")) {
+        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.areEqual(config.vip1Year, "vip-1-year")) {
             structure.writeString(typeDescriptor, 4, config.vip1Year);
         }
         // The list defaults are compared with a one-element list built from the current SKU
         // string. So inAppSkus equal to [adFreeInApp] is left out even when adFreeInApp itself was
         // changed and written.
-        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.b(config.inAppSkus, ListUtils.listOf(config.adFreeInApp))) {
+        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.areEqual(config.inAppSkus, ListUtils.listOf(config.adFreeInApp))) {
             structure.writeSerializable(typeDescriptor, 5, (ValueSerializer) serializers[5].getValue(), config.inAppSkus);
         }
-        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.b(config.subscribeSkus, ListUtils.listOf(config.vipMemberSubs))) {
+        if (structure.encodeDefaults(typeDescriptor) || !Intrinsics.areEqual(config.subscribeSkus, ListUtils.listOf(config.vipMemberSubs))) {
             structure.writeSerializable(typeDescriptor, 6, (ValueSerializer) serializers[6].getValue(), config.subscribeSkus);
         }
         structure.end(typeDescriptor);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import qr.barcode.scanner.anyscan.autolayout.compose.component.QAComponents;
 
 /**

@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Protocol;
 
 import qr.barcode.scanner.ScannerApp;

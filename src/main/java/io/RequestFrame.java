@@ -1,5 +1,7 @@
 package io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestFrame {
     public final Producer bounds;
     public final PendingContinuation continuation;

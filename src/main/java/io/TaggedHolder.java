@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.intellij.markdown.MarkdownParsingException;
 
 /**

@@ -1,6 +1,7 @@
 package io;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-entry metadata record. children always starts as a new, empty list for each instance.
@@ -25,8 +26,8 @@ public final class ZipEntryInfo {
     public final ArrayList children;
 
     public ZipEntryInfo(FilePath canonicalPath, boolean isDirectory, String comment, long compressedSize, long uncompressedSize, long crc, int diskNumber, long localHeaderOffset, int method, int flags, Long lastModifiedTime, Long lastAccessTime, Long creationTime, Integer uid, Integer gid, Integer mode) {
-        Intrinsics.f(canonicalPath, "canonicalPath");
-        Intrinsics.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(canonicalPath, "canonicalPath");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.canonicalPath = canonicalPath;
         this.isDirectory = isDirectory;
         this.comment = comment;

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import io.Intrinsics;
 import io.VipBannerRunnable;
 import io.VipBannerClickListener;
 import io.OfferCountDownTimer;
@@ -22,6 +21,7 @@ import io.DeviceUtils;
 import io.PayWallConfigCompanion;
 import io.PayWallConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import qr.barcode.scanner.extension.TimeFormatExtensions;
 
 /**

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.HashCombiner;
-import io.Intrinsics;
 import io.SerializationErrors;
 import io.HashUtils;
 import io.RemoteConfig;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognition result that travels both as JSON and through a Parcel. Every string field and the

@@ -18,7 +18,6 @@ import io.ConstantProvider;
 import io.CoroutineHelper;
 import io.FeatureCategoryExt;
 import io.FragmentScanTipBinding;
-import io.Intrinsics;
 import io.Provider;
 import io.ResourceLookup;
 import io.ScanRecord;
@@ -26,6 +25,7 @@ import io.ScanTipClickListener;
 import io.TextHolder;
 import io.ViewLookup;
 
+import kotlin.jvm.internal.Intrinsics;
 import qr.barcode.scanner.camerax.feature.FeatureCategory;
 
 /**

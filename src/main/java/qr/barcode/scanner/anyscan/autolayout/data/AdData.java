@@ -6,10 +6,10 @@ import io.AdDataCompanion;
 import io.ComponentBinder;
 import io.CompositeEncoder;
 import io.Descriptor;
-import io.Intrinsics;
 import io.Invocable;
 import io.SerializableAnnotation;
 import io.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout component holding only an ad type; it has no text of its own, so its summary is always

@@ -8,11 +8,11 @@ import io.ComponentBinder;
 import io.CompositeEncoder;
 import io.Descriptor;
 import io.HashUtils;
-import io.Intrinsics;
 import io.Invocable;
 import io.SerializableAnnotation;
 import io.SerializationErrors;
 import io.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout card with a required title and content and an optional image that defaults to "".

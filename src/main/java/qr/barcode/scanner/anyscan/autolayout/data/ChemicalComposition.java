@@ -9,7 +9,6 @@ import io.CompositeEncoder;
 import io.Descriptor;
 import io.ElementSerializer;
 import io.FieldSerializer;
-import io.Intrinsics;
 import io.Invocable;
 import io.LambdaDispatcher;
 import io.SerializableAnnotation;
@@ -21,6 +20,7 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout component with a title and a list of composition strings, both required.

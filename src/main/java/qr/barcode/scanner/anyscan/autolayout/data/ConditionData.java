@@ -9,12 +9,12 @@ import io.ConditionDataSerializer;
 import io.ConditionValue;
 import io.ConditionValueSerializer;
 import io.Descriptor;
-import io.Intrinsics;
 import io.Invocable;
 import io.RangeValue;
 import io.RangeValueSerializer;
 import io.SerializableAnnotation;
 import io.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growing conditions with a title, water and sunlight values and a temperature range; all four are

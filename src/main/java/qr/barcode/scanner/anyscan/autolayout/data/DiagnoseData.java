@@ -8,9 +8,9 @@ import io.CompositeEncoder;
 import io.Descriptor;
 import io.DiagnoseDataCompanion;
 import io.HashUtils;
-import io.Intrinsics;
 import io.Invocable;
 import io.SerializableAnnotation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diagnosis entry whose title, content and action are all optional and default to null.

@@ -12,7 +12,6 @@ import io.FieldSerializer;
 import io.GroupDataCompanion;
 import io.GroupDataSerializer;
 import io.HashUtils;
-import io.Intrinsics;
 import io.Invocable;
 import io.SerializableAnnotation;
 import io.SerializationErrors;
@@ -23,6 +22,7 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled group of nested components. Only items is required; title and icon default to null.

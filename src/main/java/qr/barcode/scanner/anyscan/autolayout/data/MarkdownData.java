@@ -7,13 +7,13 @@ import io.ComponentBinder;
 import io.CompositeEncoder;
 import io.Descriptor;
 import io.HashUtils;
-import io.Intrinsics;
 import io.Invocable;
 import io.MarkdownDataCompanion;
 import io.MarkdownDataSerializer;
 import io.SerializableAnnotation;
 import io.SerializationErrors;
 import io.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Markdown block. Content is required, title defaults to null, and both flags default to false.

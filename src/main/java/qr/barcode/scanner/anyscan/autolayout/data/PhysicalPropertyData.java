@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import io.ComponentBinder;
 import io.CompositeEncoder;
 import io.Descriptor;
-import io.Intrinsics;
 import io.Invocable;
 import io.PhysicalPropertyDataCompanion;
 import io.PhysicalPropertyDataSerializer;
@@ -15,6 +14,7 @@ import io.SerializableAnnotation;
 import io.SerializationErrors;
 import io.ConditionValue;
 import io.ConditionValueSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mineral properties: a title, density and hardness ranges, and crystal system and tenacity

@@ -8,7 +8,6 @@ import io.CompositeEncoder;
 import io.ConstantProvider;
 import io.DialogTagHolder;
 import io.HashUtils;
-import io.Intrinsics;
 import io.Invocable;
 import io.KSerializer;
 import io.PlantCycleDataCompanion;
@@ -25,6 +24,7 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable layout component holding two parallel lists, titles and dates, plus the text used

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.HashUtils;
-import io.Intrinsics;
 import io.ParcelCreator;
 import io.PropertyDataCompanion;
 import io.PropertyDataSerializer;
 import io.SerializationExceptions;
 import io.Serializable;
 import io.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property row that is both serializable and Parcelable; the two forms must stay field-for-field

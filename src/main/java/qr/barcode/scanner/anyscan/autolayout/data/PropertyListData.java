@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import io.ComponentBinder;
 import io.CompositeEncoder;
 import io.DialogTagHolder;
-import io.Intrinsics;
 import io.Invocable;
 import io.ItemTransform;
 import io.KSerializer;
@@ -21,6 +20,7 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable layout component wrapping a list of PropertyData rows.

@@ -7,7 +7,6 @@ import io.ComponentBinder;
 import io.CompositeEncoder;
 import io.DialogTagHolder;
 import io.HashUtils;
-import io.Intrinsics;
 import io.Invocable;
 import io.ItemTransform;
 import io.KSerializer;
@@ -23,6 +22,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable Q&A section; every field is optional, so empty input still decodes.

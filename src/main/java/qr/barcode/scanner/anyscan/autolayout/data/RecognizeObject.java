@@ -7,7 +7,6 @@ import io.DialogTagHolder;
 import io.FeatureCategories;
 import io.FeatureCategoryList;
 import io.HashUtils;
-import io.Intrinsics;
 import io.JsonDecoder;
 import io.JsonHolder;
 import io.KSerializer;
@@ -26,6 +25,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import qr.barcode.scanner.camerax.feature.FeatureCategory;
 
 /**

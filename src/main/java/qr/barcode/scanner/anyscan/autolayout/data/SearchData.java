@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import io.ComponentBinder;
 import io.CompositeEncoder;
-import io.Intrinsics;
 import io.Invocable;
 import io.SearchDataCompanion;
 import io.SearchDataSerializer;
@@ -12,6 +11,7 @@ import io.SerialDescriptor;
 import io.SerializationExceptions;
 import io.Serializable;
 import io.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout component carrying only the hint text for a search field.

@@ -7,7 +7,6 @@ import io.BreedTransform;
 import io.ComponentBinder;
 import io.CompositeEncoder;
 import io.DialogTagHolder;
-import io.Intrinsics;
 import io.Invocable;
 import io.KSerializer;
 import io.SerialDescriptor;
@@ -22,6 +21,7 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout component listing similar breeds.

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import io.ComponentBinder;
 import io.ClassDescriptor;
 import io.TableDataCompanion;
-import io.Intrinsics;
 import io.SerializerSupplier;
 import io.Invocable;
 import io.HashUtils;
@@ -20,6 +19,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.a;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable table component. Title and icon default to null and headers and rows to the empty

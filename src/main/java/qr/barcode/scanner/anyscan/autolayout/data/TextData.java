@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import io.ComponentBinder;
 import io.ClassDescriptor;
-import io.Intrinsics;
 import io.SerializationErrors;
 import io.Invocable;
 import io.HashUtils;
@@ -13,6 +12,7 @@ import io.SerializableType;
 import io.BuiltinSerializers;
 import io.TextDataSerializer;
 import io.TextDataCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable text component. Content is required, while title and icon are optional and default

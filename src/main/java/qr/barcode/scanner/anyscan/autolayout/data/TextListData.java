@@ -6,7 +6,6 @@ import io.ComponentBinder;
 import io.TextListDataCompanion;
 import io.ClassDescriptor;
 import io.HashCombiner;
-import io.Intrinsics;
 import io.SerializationErrors;
 import io.SerializerSupplier;
 import io.Invocable;
@@ -22,6 +21,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable list component. Items are required, title and icon default to null, and ordered

@@ -6,8 +6,8 @@ import io.BooleanState;
 import io.CoroutineBuilders;
 import io.CoroutineScope;
 import io.Function;
-import io.Intrinsics;
 import io.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the welcome button. Down marks it pressed. Up clears the mark and fires

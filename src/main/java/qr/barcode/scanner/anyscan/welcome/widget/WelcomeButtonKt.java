@@ -32,7 +32,6 @@ import io.EmptyUiModifier;
 import io.Function;
 import io.HashUtils;
 import io.ImagePainter;
-import io.Intrinsics;
 import io.Invocable;
 import io.LayerBlock;
 import io.LayoutPolicy;
@@ -59,6 +58,7 @@ import kotlin.Unit;
 import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WelcomeButtonKt {
     /**

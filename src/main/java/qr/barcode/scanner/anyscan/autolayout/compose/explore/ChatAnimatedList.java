@@ -8,7 +8,6 @@ import io.ComposerScope;
 import io.CoroutineScope;
 import io.EmptySentinel;
 import io.Function3;
-import io.Intrinsics;
 import io.Invocable;
 import io.LazyListHost;
 import io.Modifier;
@@ -19,6 +18,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AnimatedVisibility. It is invoked with the visibility scope, the composer and the

@@ -2,7 +2,6 @@ package qr.barcode.scanner.anyscan.autolayout.compose.explore;
 
 import io.ChatMessage;
 import io.CoroutineBuilders;
-import io.Intrinsics;
 import io.Invocable;
 import io.Provider;
 import io.ViewModelKtx;
@@ -11,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on invoke: it bumps the count of the last map entry, starts deleteAllShortcuts in the view

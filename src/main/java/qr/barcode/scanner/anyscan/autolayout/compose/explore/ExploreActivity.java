@@ -12,12 +12,12 @@ import io.ConstantProvider;
 import io.DeviceUtils;
 import io.ExploreContent;
 import io.FeatureFlags;
-import io.Intrinsics;
 import io.PreferenceUtils;
 import io.RemoteConfig;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import qr.barcode.scanner.ScannerApp;
 import qr.barcode.scanner.anyscan.autolayout.data.ComponentData;
 import qr.barcode.scanner.anyscan.autolayout.data.RecognizeObject;

@@ -33,7 +33,6 @@ import io.Function;
 import io.HasDefaultViewModelProviderFactory;
 import io.HashUtils;
 import io.InsetsValue;
-import io.Intrinsics;
 import io.Invocable;
 import io.LambdaDispatcher;
 import io.LayoutScope;
@@ -63,6 +62,7 @@ import java.util.WeakHashMap;
 
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import qr.barcode.scanner.anyscan.autolayout.compose.InformationCard;
 import qr.barcode.scanner.anyscan.autolayout.compose.explore.data.ExploreDatabase;
 import qr.barcode.scanner.anyscan.autolayout.data.ComponentData;
