@@ -16,9 +16,9 @@ import io.az1;
 import io.bq5;
 import io.cb3;
 import io.cg4;
-import io.d84;
 import io.dg4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import io.dz1;
 import io.e1;
 import io.eg4;
@@ -104,7 +104,7 @@ public abstract class PhysicalPropertyComponentKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 pz0 creationExtras = viewModelStoreOwner instanceof u52 ? ((u52) viewModelStoreOwner).b() : oz0.b;
-                viewModel2 = (gf) so6.b(d84.a(gf.class), viewModelStoreOwner, creationExtras, composer);
+                viewModel2 = (gf) so6.b(Reflection.getOrCreateKotlinClass(gf.class), viewModelStoreOwner, creationExtras, composer);
                 $dirty2 = $dirty & ~0x380;
                 modifier2 = modifierCompanion;
             }
