@@ -96,7 +96,7 @@ public final class ChemicalComposition implements ComponentData {
    public final String summarize() {
       // Only the compositions are joined, with the default separator. The title is left out, and
       // an empty list gives an empty summary.
-      return kotlin.collections.CollectionsKt.joinToString(compositions, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new LambdaDispatcher(12));
+      return CollectionsKt.joinToString(compositions, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new LambdaDispatcher(12));
    }
 
    @Override

@@ -145,7 +145,7 @@ public final class PlantCycleData implements ComponentData {
             // "Bloom May", and entries are joined with ", ".
             list.add(titleText + " " + date);
         }
-        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class PropertyListData implements ComponentData {
     @Override
     public final String summarize() {
         // The summary is built from each property mapped through ItemTransform(27).
-        return kotlin.collections.CollectionsKt.joinToString(properties, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ItemTransform(27));
+        return CollectionsKt.joinToString(properties, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ItemTransform(27));
     }
 
     @Override

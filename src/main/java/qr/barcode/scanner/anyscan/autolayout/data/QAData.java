@@ -131,7 +131,7 @@ public final class QAData implements ComponentData {
         String title = this.title;
         // A null title becomes "", so the summary starts with a single space followed by the item
         // text.
-        return HashUtils.concat(title == null ? "" : title, " ", kotlin.collections.CollectionsKt.joinToString(items, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ItemTransform(28)));
+        return HashUtils.concat(title == null ? "" : title, " ", CollectionsKt.joinToString(items, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ItemTransform(28)));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class SimilarBreedsData implements ComponentData {
     @Override
     public final String summarize() {
         // The summary is built from each breed mapped through BreedTransform(7).
-        return kotlin.collections.CollectionsKt.joinToString(breeds, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new BreedTransform(7));
+        return CollectionsKt.joinToString(breeds, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new BreedTransform(7));
     }
 
     @Override
