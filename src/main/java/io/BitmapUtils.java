@@ -24,7 +24,7 @@ public abstract class BitmapUtils {
             System.currentTimeMillis();
             BitmapFactory.Options options = new BitmapFactory.Options();
             int sampleSize = inSampleSize;
-            while ((bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) && sampleSize < bitmap.getWidth() && sampleSize < bitmap.getHeight()) {
+            while ((bitmap.getWidth() > maxWidth || bitmap.getHeight() > maxHeight) && sampleSize > 1 && sampleSize < bitmap.getWidth() && sampleSize < bitmap.getHeight()) {
                 options.inSampleSize = sampleSize;
                 Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / sampleSize, bitmap.getHeight() / sampleSize, true);
                 bitmap.recycle();
