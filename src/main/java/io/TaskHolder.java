@@ -93,7 +93,6 @@ public class TaskHolder implements ResultConsumer, TimestampSearcher, ScopeBuild
         this.kind = 0;
         second = uri;
         Uri base = StorageRequest.baseUri;
-        first = base;
         String authority = uri.getAuthority();
         Uri.Builder appendEncodedPath = base.buildUpon()
                 .appendPath("b")
@@ -104,7 +103,7 @@ public class TaskHolder implements ResultConsumer, TimestampSearcher, ScopeBuild
         // remains.
         if (decode.length() > 0 && !"/".equals(decode))
             appendEncodedPath.appendPath("o").appendPath(decode);
-        appendEncodedPath.build();
+        first = appendEncodedPath.build();
     }
 
     public TaskHolder(int kind, Object secondValue, Object firstValue) {
