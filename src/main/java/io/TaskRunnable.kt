@@ -251,10 +251,7 @@ class TaskRunnable(@JvmField val taskId: Int, @JvmField val payload: Any?) : Run
                                 while (j < listeners.size) {
                                     if (listeners[j] != null) {
                                         val listener = listeners[j] as SpringEndListener
-                                        if (anim.value < 1.0f) {
-                                            throw NullPointerException()
-                                        }
-                                        throw NullPointerException()
+                                        listener.onEnd(anim, false, anim.value, anim.velocity)
                                     }
                                     j++
                                 }
